@@ -1,0 +1,122 @@
+package app.scan
+
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.config.ScanViewConfig
+import app.listener.ScanResultListener
+import app.log.AppLogger
+import app.support.ScanEffects
+import app.support.ScanFeedback
+import app.support.ScanViewFactory
+import cn.bingoogolapple.qrcode.zxing.ZXingView
+import com.calsaza.frame.ui.component.IconVector
+import i0.f_2
+import i0.g_2
+
+@Composable
+fun QrcodeScanView(
+    modifier: Modifier = Modifier,
+    color: Color,
+    scanCommand: Long = 0L,
+    onCodeScanned: (String) -> Unit,
+) {
+    val context = LocalContext.current
+    // Either flag being set shows the flash button.
+    val isDark = remember { mutableStateOf(false) }
+    val isFlashOn = remember { mutableStateOf(false) }
+
+    // Built once, so color and onCodeScanned are captured from the first composition and later
+    // changes to them are not applied.
+    val scanView = remember {
+        val view = ScanViewFactory.create(context, ScanViewConfig) as ZXingView
+        view.scanBoxView?.apply {
+            setCornerColor(color.toArgb())
+            setScanLineColor(color.toArgb())
+        }
+        view.setDelegate(
+            object : ScanResultListener {
+                override fun onScanResult(s: String?) {
+                    AppLogger.log("QR Code scan successfully. Result: $s")
+                    // A null result is only logged; feedback and the callback run only for
+                    // non-null text.
+                    s?.let {
+                        view.A()
+                        ScanFeedback.play(context)
+                        onCodeScanned(it)
+                    }
+                }
+
+                override fun onBrightnessChanged(dark: Boolean) {
+                    AppLogger.log("Ambient brightness changed. Dark: $dark")
+                    isDark.value = dark
+                }
+            },
+        )
+        view.y()
+        mutableStateOf(view)
+    }
+
+    // Keyed on scanCommand so the lambda sees its latest value; zero does nothing.
+    val scanViewCommand: () -> Unit = remember(scanCommand, scanView) {
+        {
+            when {
+                scanCommand > 0 -> scanView.value.y()
+                scanCommand < 0 -> scanView.value.z()
+                else -> Unit
+            }
+        }
+    }
+
+    ScanEffects.RefreshBox(
+        command = scanCommand,
+        onCommand = scanViewCommand,
+    )
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        // The factory hands back the remembered view, keeping one scanner instance across
+        // recompositions.
+        AndroidView(
+            modifier = Modifier.fillMaxSize().clip(RectangleShape),
+            factory = { scanView.value },
+        )
+
+        // Stays visible while the flash is on, so it can still be switched off after the scene
+        // brightens.
+        androidx.compose.animation.AnimatedVisibility(
+            visible = isDark.value || isFlashOn.value,
+            enter = fadeIn(),
+            exit = fadeOut(),
+        ) {
+            // The call is picked from the flash state before it is toggled.
+            IconButton(
+                modifier = Modifier.padding(top = 20.dp),
+                onClick = {
+                    if (isFlashOn.value) scanView.value.c() else scanView.value.n()
+                    isFlashOn.value = !isFlashOn.value
+                },
+            ) {
+                IconVector(
+                    icon = if (isFlashOn.value) g_2.a(g0.a_2.b_2.a) else f_2.a(g0.a_2.b_2.a),
+                    tint = MaterialTheme.colorScheme.onSurface,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.calsaza.frame.ui.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import modifier.clickable
+import resource.R
+
+/**
+ * Shows each URL as an 80dp cropped tile in wrapping rows, 12dp apart. Tapping a tile opens
+ * TiImageViewer at that tile's index. An empty list draws no tiles.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun TiImageGroup(
+    modifier: Modifier = Modifier,
+    imageUrls: List<String>,
+) {
+    // Saveable, so an open preview and its index survive configuration changes.
+    var selectedIndex by rememberSaveable { mutableIntStateOf(0) }
+    var previewVisible by rememberSaveable { mutableStateOf(false) }
+    // Built once for the first composition; later changes to imageUrls are not picked up here
+    val items = remember { imageUrls.map { ImageDataInfo(imageData = it) }.toMutableList() }
+
+    FlowRow(
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        imageUrls.forEachIndexed { index, imageUrl ->
+            Box(
+                modifier = modifier
+                    .size(80.dp)
+                    .clickable {
+                        selectedIndex = index
+                        previewVisible = true
+                    },
+            ) {
+                AsyncImage(
+                    model = imageUrl,
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    placeholder = painterResource(R.drawable.image_placeholder),
+                    error = painterResource(R.drawable.image_placeholder),
+                    fallback = painterResource(R.drawable.image_placeholder),
+                    contentScale = ContentScale.Crop,
+                )
+            }
+        }
+    }
+
+    if (previewVisible) {
+        TiImageViewer(
+            imageDataInfoList = items,
+            initImageIndex = selectedIndex,
+            onDimiss = { previewVisible = false },
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.calsaza.frame.ui.component;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Same shape as TiListViewItemOne but renders PreviewLoadingLayout; shared through
+ * TiListViewSingletons.itemLambdaTwo.
+ */
+public final class TiListViewItemTwo extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function3 {
+
+
+    public static final TiListViewItemTwo Instance;
+
+    static {
+        Instance = new TiListViewItemTwo();
+    }
+
+    @java.lang.Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((x.c_2) scope, (Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void invoke(
+            x.c_2 $this$item,
+            androidx.compose.runtime.Composer $composer,
+            int $changed
+    ) {
+        // The scope argument is unused, so only the changed bits masked by 81 equal to 16 plus an
+        // allowed skip let the whole group be skipped.
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                // Trace key -1981299290 must stay equal to the key registered in
+                // TiListViewSingletons.
+                androidx.compose.runtime.ComposerKt.traceEventStart((int)-1981299290, (int)$changed, (int)-1,(java.lang.String)  "com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-2.<anonymous> (TiListView.kt:118)");
+            }
+
+            TiListViewComposables.PreviewLoadingLayout($composer, Integer.valueOf(0).intValue());
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    public TiListViewItemTwo() {
+        super((int)3);
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.calsaza.frame.ui.component;
+
+/**
+ * Three-argument slot body that emits no UI: it only opens and closes a trace event, so it acts as
+ * an empty slot.
+ */
+public final class TiTitleBarScopeLambda extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function3 {
+
+
+    public static final TiTitleBarScopeLambda Instance;
+
+    public final void invoke(w.y0_2 $this$null, androidx.compose.runtime.Composer $composer, int $changed) {
+
+        // Mask 81 covers bit 0 and the composer slot of a three-argument lambda; 16 with skipping
+        // allowed skips the group.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
+
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress())  {
+                androidx.compose.runtime.ComposerKt.traceEventStart((int)312730096, (int)$changed, (int)-1, (java.lang.String) "com.calsaza.frame.ui.component.ComposableSingletons$TiTitleBarKt.lambda-1.<anonymous> (TiTitleBar.kt:23)");
+            }
+
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    public TiTitleBarScopeLambda() {
+        super((int)3);
+    }
+
+    @java.lang.Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((w.y0_2)scope,
+                (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
+
+        return  kotlin.Unit.INSTANCE;
+    }
+
+    static {
+        Instance = new TiTitleBarScopeLambda();
+    }
+}

@@ -1,0 +1,19 @@
+package com.peldevo.delivery;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.peldevo.delivery";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "store";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "2.2.0";
+  public static final String HOST_URL =
+      "https://backend.example/";
+public static final String VERSION_URL =
+"https://backend.example/api/index/appVersion?platform=1";
+public static final boolean APP_STORE_ENABLED = true;
+
+}

@@ -1,0 +1,46 @@
+package com.peldevo.delivery.dependency;
+
+import d8.a_2;
+
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements a_2 {
+
+    // The module is still invoked, but no interceptor instance is handed out.
+    @Override
+    public Object get() {
+        getLoggingInterceptor();
+        return null;
+    }
+
+    public sc.a_2 getLoggingInterceptor() {
+        provideHttpLoggingInterceptor();
+        return null;
+    }
+
+    /**
+     * Always returns the one instance held by InstanceHolder; the factory has no fields to share.
+     */
+    public static NetworkModule_ProvideHttpLoggingInterceptorFactory create() {
+        return InstanceHolder.instance();
+    }
+
+    public static sc.a_2 provideHttpLoggingInterceptor() {
+        NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
+        return null;
+    }
+
+    /**
+     * The JVM initializes this class on the first instance() call, so INSTANCE is built once and
+     * lazily, even under concurrent first calls.
+     */
+    public static final class InstanceHolder {
+        private static final NetworkModule_ProvideHttpLoggingInterceptorFactory INSTANCE =
+                new NetworkModule_ProvideHttpLoggingInterceptorFactory();
+
+        private InstanceHolder() {
+        }
+
+        public static NetworkModule_ProvideHttpLoggingInterceptorFactory instance() {
+            return INSTANCE;
+        }
+    }
+}

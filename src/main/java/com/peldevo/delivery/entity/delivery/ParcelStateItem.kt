@@ -1,0 +1,18 @@
+package com.peldevo.delivery.entity.delivery
+
+import com.peldevo.delivery.config.ParcelState
+import com.squareup.moshi.JsonClass
+import com.calsaza.frame.ui.component.ChoiceItem
+
+@JsonClass(generateAdapter = true)
+data class ParcelStateItem(
+  val stateValue: Int,
+  val name: String
+) : ChoiceItem {
+  override fun getKey(): Any = stateValue
+  override fun getTitle() = name
+  /**
+   * Any code from PENDING to DELIVERED counts as valid, both ends included.
+   */
+  fun isValid() = stateValue in ParcelState.PENDING.code..ParcelState.DELIVERED.code
+}

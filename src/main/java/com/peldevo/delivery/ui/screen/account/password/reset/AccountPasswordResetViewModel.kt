@@ -1,0 +1,74 @@
+package com.peldevo.delivery.ui.screen.account.password.reset
+
+import com.peldevo.delivery.R
+import com.peldevo.delivery.config.AccountType
+import com.peldevo.delivery.config.CaptchaAction
+import com.peldevo.delivery.data.account.AccountRepository
+import com.peldevo.delivery.ui.screen.account.base.BaseAccountViewModel
+
+open class AccountPasswordResetViewModel(private val accountRepository: AccountRepository) :
+    BaseAccountViewModel<ModelData>() {
+
+    /**
+     * Only checks that the fields are non-empty; their content is validated in performReset.
+     */
+    fun isResetEnabled(): Boolean {
+        return account.isNotEmpty() &&
+                modelData.captchaText.isNotEmpty() &&
+                modelData.passwordText1.isNotEmpty() &&
+                modelData.passwordText2.isNotEmpty()
+    }
+
+    fun performReset(onSuccess: () -> Unit) {
+        // The checks run in order and stop at the first failure, so no request is sent.
+        if (!validateAccount() || !validateCaptcha() || !validatePasswords()) return
+        requestData(
+            block = {
+                accountRepository.requestResetPassword(
+                    accountType = modelData.accountType,
+                    account = account,
+                    password = modelData.passwordText1,
+                    captcha = modelData.captchaText
+                )
+            },
+            showLoading = true,
+            onError = {
+                uiState.showToast(R.string.account_password_change_failed, it.message)
+            },
+            onSuccess = {
+                uiState.showToast(R.string.account_password_change_success, it.message)
+                onSuccess()
+            }
+        )
+    }
+
+    /**
+     * Needs a valid account first; on success it sets captchaSent and starts the tick.
+     */
+    fun requestCaptchaData() {
+        if (!validateAccount()) return
+        requestData(
+            block = {
+                accountRepository.requestCaptcha(
+                    accountType = modelData.accountType,
+                    action = CaptchaAction.PASSWORD_RESET,
+                    account = account
+                )
+            },
+            showLoading = true,
+            onError = {
+                uiState.showToast(R.string.account_captcha_send_failed, it.message)
+            },
+            onSuccess = {
+                uiState.showToast(R.string.account_captcha_send_success, it.message)
+                modelData.captchaSent = true
+                startTick()
+            }
+        )
+    }
+
+    /**
+     * Supplies this screen's own ModelData to the base view model.
+     */
+    override fun createModelData() = ModelData()
+}

@@ -1,0 +1,39 @@
+package com.peldevo.delivery.ui.screen.account.password.reset;
+
+import checks.Checks;
+
+import supply.ValueProvider;
+
+/**
+ * Stateless, so create() always returns the one shared instance held by InstanceHolder.
+ */
+public final class AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    /**
+     * Returns the view model's class name, checked to be non-null.
+     */
+    public static String provide() {
+        // KeyModule.provide() returns a string literal, so this null check can never fail as
+        // written.
+        return (String) Checks.checkNotNull(AccountPasswordResetViewModel_HiltModules.KeyModule.provide());
+    }
+
+    public static final class InstanceHolder {
+        private static final AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+
+        public static AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

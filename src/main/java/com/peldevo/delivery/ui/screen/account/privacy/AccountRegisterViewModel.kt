@@ -1,0 +1,10 @@
+package com.peldevo.delivery.ui.screen.account.privacy
+
+import app.screen.UiStateViewModel
+
+/**
+ * Adds nothing of its own; supplies uiState to the privacy screen.
+ */
+open class AccountRegisterViewModel : UiStateViewModel() {
+
+}

@@ -1,0 +1,39 @@
+package com.peldevo.delivery.ui.screen.parcel.deliver;
+
+import b8.ListScreenOptions;
+
+import d8.Provider;
+
+/**
+ * Holds no state, so one shared instance serves every caller. get() and the static provide()
+ * return the same key.
+ */
+public final class ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    return ListScreenOptions.checkNotNullFromProvides(ParcelDeliverViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created on the first instance() call. JVM class initialization guarantees a single copy
+     * across threads.
+     */
+    private static final ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

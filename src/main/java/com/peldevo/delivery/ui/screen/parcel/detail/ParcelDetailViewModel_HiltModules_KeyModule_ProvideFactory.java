@@ -1,0 +1,39 @@
+package com.peldevo.delivery.ui.screen.parcel.detail;
+
+import b8.ListScreenOptions;
+
+import d8.Provider;
+
+/**
+ * Holds no state, so one shared instance serves every caller. get() and the static provide()
+ * return the same key.
+ */
+public final class ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static String provide() {
+    return ListScreenOptions.checkNotNullFromProvides(ParcelDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Created on the first instance() call. JVM class initialization guarantees a single copy
+     * across threads.
+     */
+    private static final ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

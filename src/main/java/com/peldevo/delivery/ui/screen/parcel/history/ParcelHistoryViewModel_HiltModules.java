@@ -1,0 +1,28 @@
+package com.peldevo.delivery.ui.screen.parcel.history;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ParcelHistoryViewModel_HiltModules {
+  private ParcelHistoryViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This must stay equal to the ViewModel's fully qualified class name, so moving or renaming
+     * the class means updating it here.
+     */
+    public static String provide() {
+      return "com.peldevo.delivery.ui.screen.parcel.history.ParcelHistoryViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ParcelHistoryViewModel vm);
+  }
+}

@@ -1,0 +1,25 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+
+public abstract class CameraMoveCanceledListenerStub
+        extends BinderStub
+        implements CameraMoveCanceledListener {
+    public CameraMoveCanceledListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveCanceledListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        // Only code 1 is handled. It carries no arguments, and the listener runs before the reply
+        // header is written.
+        if (n != 1) {
+            return false;
+        }
+        this.onCameraMoveCanceled();
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+
+public abstract class CameraMoveListenerStub
+        extends BinderStub
+        implements CameraMoveListener {
+    public CameraMoveListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        // Only code 1 is handled. It has no arguments, so the reply carries only the no-exception
+        // header.
+        if (n != 1) {
+            return false;
+        }
+        this.onCameraMove();
+        parcel2.writeNoException();
+        return true;
+    }
+}

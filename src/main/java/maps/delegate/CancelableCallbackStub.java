@@ -1,0 +1,33 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+
+public abstract class CancelableCallbackStub
+        extends BinderStub
+        implements CancelableCallback {
+    public CancelableCallbackStub() {
+        super("com.google.android.gms.maps.internal.ICancelableCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        // Code 1 is cancel and code 2 is finish; neither reads arguments. Case 1 is last without a
+        // break, so a case added after it would fall through.
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 2: {
+                this.onFinish();
+                break;
+            }
+            case 1: {
+                this.onCancel();
+            }
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

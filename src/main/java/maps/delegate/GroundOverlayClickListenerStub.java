@@ -1,0 +1,30 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.GroundOverlay;
+import s5.GroundOverlayHelper;
+import s5.ParcelUtils;
+
+public abstract class GroundOverlayClickListenerStub
+        extends BinderStub
+        implements GroundOverlayClickListener {
+    public GroundOverlayClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnGroundOverlayClickListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        if (n != 1) {
+            return false;
+        }
+        // Only code 1 is handled. The overlay comes from a strong binder via GroundOverlayHelper,
+        // and the parcel is checked for trailing data before the listener runs.
+        GroundOverlay groundOverlay = GroundOverlayHelper.asInterface(parcel.readStrongBinder());
+        ParcelUtils.assertEndOfData(parcel);
+        this.onGroundOverlayClick(groundOverlay);
+        parcel2.writeNoException();
+        return true;
+    }
+}

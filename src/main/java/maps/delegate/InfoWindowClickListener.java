@@ -1,0 +1,12 @@
+package maps.delegate;
+
+import android.os.IInterface;
+
+import s5.Marker;
+
+/**
+ * Receives the marker read from binder code 1.
+ */
+public interface InfoWindowClickListener extends IInterface {
+    void onInfoWindowClick(Marker marker);
+}

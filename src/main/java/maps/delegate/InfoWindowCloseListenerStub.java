@@ -1,0 +1,30 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.Marker;
+import s5.MarkerHelper;
+import s5.ParcelUtils;
+
+public abstract class InfoWindowCloseListenerStub
+        extends BinderStub
+        implements InfoWindowCloseListener {
+    public InfoWindowCloseListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnInfoWindowCloseListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        if (n != 1) {
+            return false;
+        }
+        // The marker comes from a strong binder via MarkerHelper, and the parcel is checked for
+        // trailing data before the listener runs.
+        Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
+        ParcelUtils.assertEndOfData(parcel);
+        this.onInfoWindowClose(marker);
+        parcel2.writeNoException();
+        return true;
+    }
+}

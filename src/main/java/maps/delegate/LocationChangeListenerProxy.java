@@ -1,0 +1,16 @@
+package maps.delegate;
+
+import android.os.IBinder;
+
+import s5.RemoteProxy;
+
+/**
+ * LocationSourceStub uses this when the listener binder has no matching local object.
+ */
+public final class LocationChangeListenerProxy
+        extends RemoteProxy
+        implements OnLocationChangedListener {
+    public LocationChangeListenerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.maps.internal.IOnLocationChangeListener");
+    }
+}

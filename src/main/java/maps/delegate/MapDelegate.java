@@ -1,0 +1,122 @@
+package maps.delegate;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import o5.ObjectWrapper;
+import s5.Marker;
+
+/**
+ * Client-side view of the remote map. Every call may cross a process boundary, so any of them can
+ * throw RemoteException and callers must be ready for it.
+ */
+public interface MapDelegate extends IInterface {
+    void setInfoWindowAdapter(InfoWindowAdapterDelegate infoWindowAdapterDelegate) throws RemoteException;
+
+    /**
+     * The returned boolean comes from the remote side; check it rather than assume the setting
+     * took effect.
+     */
+    boolean setIndoorEnabled(boolean z) throws RemoteException;
+
+    void setOnMyLocationClickListener(MyLocationClickListener myLocationClickListener) throws RemoteException;
+
+    void setOnIndoorStateChangeListener(IndoorStateChangeListener indoorStateChangeListener) throws RemoteException;
+
+    /**
+     * The camera move travels as an ObjectWrapper, the type
+     * CameraUpdateFactoryProxy.newCameraPosition returns. The callback hears whether it was
+     * cancelled or finished.
+     */
+    void animateCamera(ObjectWrapper objectWrapper, CancelableCallback cancelableCallback) throws RemoteException;
+
+    UiSettingsDelegate getUiSettings() throws RemoteException;
+
+    void setLatLngBoundsForCameraTarget(LatLngBounds latLngBounds) throws RemoteException;
+
+    void setOnInfoWindowLongClickListener(InfoWindowLongClickListener infoWindowLongClickListener) throws RemoteException;
+
+    void setOnInfoWindowCloseListener(InfoWindowCloseListener infoWindowCloseListener) throws RemoteException;
+
+    void setOnMapLoadedCallback(OnMapLoadedCallback onMapLoadedCallback) throws RemoteException;
+
+    /**
+     * Same as animateCamera, plus an explicit duration passed as an int.
+     */
+    void animateCameraWithDuration(ObjectWrapper objectWrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+
+    void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
+
+    void setOnPolylineClickListener(PolylineClickListener polylineClickListener) throws RemoteException;
+
+    CameraPosition getCameraPosition() throws RemoteException;
+
+    void setOnCameraMoveCanceledListener(CameraMoveCanceledListener cameraMoveCanceledListener) throws RemoteException;
+
+    void setOnPolygonClickListener(PolygonClickListener polygonClickListener) throws RemoteException;
+
+    /**
+     * As with setIndoorEnabled, the boolean result is reported by the remote side.
+     */
+    boolean setMapStyle(MapStyleOptions mapStyleOptions) throws RemoteException;
+
+    void stopAnimation() throws RemoteException;
+
+    /**
+     * Each listener setter takes an object whose matching Stub subclass receives the callbacks in
+     * this process.
+     */
+    void setOnMarkerClickListener(OnMarkerClickListener onMarkerClickListener) throws RemoteException;
+
+    void setOnCircleClickListener(CircleClickListener circleClickListener) throws RemoteException;
+
+    void clear() throws RemoteException;
+
+    void setMyLocationEnabled(boolean z) throws RemoteException;
+
+    void moveCamera(ObjectWrapper objectWrapper) throws RemoteException;
+
+    void setOnGroundOverlayClickListener(GroundOverlayClickListener groundOverlayClickListener) throws RemoteException;
+
+    void setOnCameraMoveStartedListener(CameraMoveStartedListener cameraMoveStartedListener) throws RemoteException;
+
+    void setMinZoomPreference(float f) throws RemoteException;
+
+    void setOnMarkerDragListener(MarkerDragListener markerDragListener) throws RemoteException;
+
+    /**
+     * The returned Marker is a remote handle, so later calls on it can also fail remotely.
+     */
+    Marker addMarker(MarkerOptions markerOptions) throws RemoteException;
+
+    void setOnInfoWindowClickListener(InfoWindowClickListener infoWindowClickListener) throws RemoteException;
+
+    void setOnMyLocationChangeListener(OnMyLocationChangeListener onMyLocationChangeListener) throws RemoteException;
+
+    void setTrafficEnabled(boolean z) throws RemoteException;
+
+    void setOnMyLocationButtonClickListener(MyLocationButtonClickListener myLocationButtonClickListener) throws RemoteException;
+
+    void setMapId(String string) throws RemoteException;
+
+    void setMaxZoomPreference(float f) throws RemoteException;
+
+    void setBuildingsEnabled(boolean z) throws RemoteException;
+
+    void setMapType(int i) throws RemoteException;
+
+    void setOnCameraIdleListener(CameraIdleListener cameraIdleListener) throws RemoteException;
+
+    void setLocationSource(LocationSourceDelegate locationSourceDelegate) throws RemoteException;
+
+    void setOnMapClickListener(MapClickListener mapClickListener) throws RemoteException;
+
+    void setOnPoiClickListener(PoiClickListener poiClickListener) throws RemoteException;
+
+    void setOnCameraMoveListener(CameraMoveListener cameraMoveListener) throws RemoteException;
+}

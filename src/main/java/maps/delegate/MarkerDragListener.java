@@ -1,0 +1,16 @@
+package maps.delegate;
+
+import android.os.IInterface;
+
+import s5.Marker;
+
+/**
+ * Binder codes are 1 for drag start, 2 for drag and 3 for drag end.
+ */
+public interface MarkerDragListener extends IInterface {
+    void onMarkerDrag(Marker marker);
+
+    void onMarkerDragStart(Marker marker);
+
+    void onMarkerDragEnd(Marker marker);
+}

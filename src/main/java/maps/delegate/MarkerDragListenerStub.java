@@ -1,0 +1,47 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.Marker;
+import s5.MarkerHelper;
+import s5.ParcelUtils;
+
+public abstract class MarkerDragListenerStub
+        extends BinderStub
+        implements MarkerDragListener {
+    public MarkerDragListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnMarkerDragListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 1: {
+                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
+                ParcelUtils.assertEndOfData(parcel);
+                this.onMarkerDragStart(marker);
+                break;
+            }
+            case 2: {
+                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
+                ParcelUtils.assertEndOfData(parcel);
+                this.onMarkerDrag(marker);
+                break;
+            }
+            // This last case has no break, so a case added below it would fall through into it.
+            case 3: {
+                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
+                ParcelUtils.assertEndOfData(parcel);
+                this.onMarkerDragEnd(marker);
+            }
+        }
+        // The listener has already run; an exception from it escapes before this header is
+        // written.
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.ParcelUtils;
+
+public abstract class MyLocationButtonClickListenerStub
+        extends BinderStub
+        implements MyLocationButtonClickListener {
+    public MyLocationButtonClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        // Only code 1 is handled, and it reads no arguments.
+        if (n != 1) {
+            return false;
+        }
+        // The listener runs before any reply is written. Its boolean goes back as the int 1 or 0,
+        // after the no-exception header.
+        int result = this.onMyLocationButtonClick() ? 1 : 0;
+        parcel2.writeNoException();
+        // reading the field makes sure ParcelUtils is initialized
+        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        parcel2.writeInt(result);
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import com.google.android.gms.maps.model.PointOfInterest;
+
+import s5.BinderStub;
+import s5.ParcelUtils;
+
+public abstract class PoiClickListenerStub
+        extends BinderStub
+        implements PoiClickListener {
+    public PoiClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnPoiClickListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        if (n != 1) {
+            return false;
+        }
+        // The point is read with PointOfInterest.CREATOR and checked for trailing data before the
+        // listener runs. Other codes return false.
+        PointOfInterest pointOfInterest = (PointOfInterest) ParcelUtils.readTypedValue(parcel, PointOfInterest.CREATOR);
+        ParcelUtils.assertEndOfData(parcel);
+        this.onPoiClick(pointOfInterest);
+        parcel2.writeNoException();
+        return true;
+    }
+}

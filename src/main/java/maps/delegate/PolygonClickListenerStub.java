@@ -1,0 +1,30 @@
+package maps.delegate;
+
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.ParcelUtils;
+import s5.Polygon;
+import s5.PolygonHelper;
+
+public abstract class PolygonClickListenerStub
+        extends BinderStub
+        implements PolygonClickListener {
+    public PolygonClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnPolygonClickListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        if (n != 1) {
+            return false;
+        }
+        // The polygon arrives as a strong binder wrapped by PolygonHelper, and the parcel is
+        // checked for trailing data before dispatch.
+        Polygon polygon = PolygonHelper.asInterface(parcel.readStrongBinder());
+        ParcelUtils.assertEndOfData(parcel);
+        this.onPolygonClick(polygon);
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package maps.delegate;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import s5.BinderStub;
+import s5.ParcelUtils;
+
+public abstract class StreetViewPanoramaReadyCallbackStub
+        extends BinderStub
+        implements StreetViewPanoramaReadyCallback {
+    public StreetViewPanoramaReadyCallbackStub() {
+        super("com.google.android.gms.maps.internal.IOnStreetViewPanoramaReadyCallback");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+        // Only code 1 is handled; other codes return false without a reply.
+        if (n != 1) {
+            return false;
+        }
+        StreetViewPanoramaDelegate streetViewPanoramaDelegate;
+        IBinder iBinder = parcel.readStrongBinder();
+        // A null binder reaches the callback as a null delegate.
+        if (iBinder == null) {
+            streetViewPanoramaDelegate = null;
+        } else {
+            // A binder from this process yields its local object directly. Otherwise calls go
+            // through StreetViewPanoramaDelegateProxy.
+            IInterface iInterface = iBinder.queryLocalInterface(
+                    "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
+            streetViewPanoramaDelegate = iInterface instanceof StreetViewPanoramaDelegate
+                    ? (StreetViewPanoramaDelegate) iInterface
+                    : new StreetViewPanoramaDelegateProxy(iBinder);
+        }
+        ParcelUtils.assertEndOfData(parcel);
+        this.onStreetViewPanoramaReady(streetViewPanoramaDelegate);
+        parcel2.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package util.types;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import metadata.MetadataProto;
+
+public final class TypeTable extends TypeBase  {
+    public final MetadataProto.NameTypes types;
+
+    public TypeTable(MetadataProto.NameTypes types, String[] strings) {
+        // The super arguments are evaluated before the null checks below, so a null types fails
+        // there first. Duplicate local names collapse into the set.
+        super(strings,
+                types.getLocalNameList().isEmpty() ? SetsKt.emptySet() : CollectionsKt.toSet(types.getLocalNameList()),
+                RecordExpander.expandRecords(types.getRecordList()));
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        this.types = types;
+    }
+}
