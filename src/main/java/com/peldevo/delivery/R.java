@@ -27,6 +27,8 @@ public final class R {
 
     public static int ic_account_login = 0x7f080070;
 
+    public static int ic_filter = 0x7f080090;
+
     public static int ic_launcher_background = 0x7f080077;
 
     public static int ic_launcher_foreground = 0x7f080078;
