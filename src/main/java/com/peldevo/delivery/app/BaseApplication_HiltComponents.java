@@ -9,6 +9,30 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.peldevo.delivery.ui.activity.MainActivity_GeneratedInjector;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -24,31 +48,31 @@ public final class BaseApplication_HiltComponents {
    * supertype and bind's return type must stay the same.
    */
   public interface ViewWithFragmentCBuilderModule {
-    x7.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    x7.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    x7.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    x7.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    x7.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    x7.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    x7.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -56,8 +80,8 @@ public final class BaseApplication_HiltComponents {
    * which this type implements. Dropping that interface would make the cast fail.
    */
   public abstract static class SingletonC implements BaseApplication_GeneratedInjector,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      a8.a_2 {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     /**
@@ -65,17 +89,17 @@ public final class BaseApplication_HiltComponents {
      * from this one.
      */
     @Override
-    public abstract x7.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract x7.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
-  public abstract static class ServiceC implements u7.d_2,
-      a8.a_2 {
-    public interface Builder extends x7.d_2 {
-      u7.d_2 build();
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    public interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      x7.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -83,17 +107,17 @@ public final class BaseApplication_HiltComponents {
    * activityComponentBuilder returns the supertype of ActivityC.Builder, so activity components
    * are built from this retained component.
    */
-  public abstract static class ActivityRetainedC implements u7.b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.b_2.d_2, a8.a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract x7.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract t7.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends x7.b_2 {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
-      u7.b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -101,85 +125,85 @@ public final class BaseApplication_HiltComponents {
    * Implementing MainActivity_GeneratedInjector lets this component inject MainActivity.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      u7.a_2,
-      y7.a_2.a_3,
-      y7.e_2,
-      a8.a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set getViewModelKeys();
 
     @Override
-    public abstract x7.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract x7.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
     @Override
-    public abstract y7.a_2.b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract x7.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-    public interface Builder extends x7.a_2 {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      u7.a_2 build();
+      ActivityComponent build();
 
       @Override
-      x7.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
   }
 
-  public abstract static class ViewModelC implements u7.f_2,
-      y7.d_2.c_2,
-      a8.a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
 
     /**
      * Besides build, this builder takes a SavedStateHandle and a view-model lifecycle.
      */
-    public interface Builder extends x7.f_2 {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
-      u7.f_2 build();
+      ViewModelComponent build();
 
       @Override
-      x7.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
 
       @Override
-      x7.f_2 viewModelLifecycle(t7.c_2 viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
-  public abstract static class ViewC implements u7.e_2,
-      a8.a_2 {
-    public interface Builder extends x7.e_2 {
-      u7.e_2 build();
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      x7.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
-  public abstract static class FragmentC implements u7.c_2,
-      a8.a_2 {
+  public abstract static class FragmentC implements FragmentComponent,
+      GeneratedComponent {
     /**
      * This returns the supertype of ViewWithFragmentC.Builder, so view-with-fragment components
      * are built from a fragment component.
      */
-    public abstract x7.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public abstract y7.a_2.b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public interface Builder extends x7.c_2 {
-      u7.c_2 build();
+    public interface Builder extends FragmentComponentBuilder {
+      FragmentComponent build();
 
-      x7.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ViewWithFragmentC implements u7.g_2,
-      a8.a_2 {
-    public interface Builder extends x7.g_2 {
-      u7.g_2 build();
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      x7.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 }

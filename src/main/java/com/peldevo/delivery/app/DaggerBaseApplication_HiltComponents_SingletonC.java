@@ -5,8 +5,8 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
-import application.ApplicationInjector;
 
 import com.peldevo.delivery.data.account.AccountApi;
 import com.peldevo.delivery.data.account.AccountRepository;
@@ -73,19 +73,41 @@ import com.peldevo.delivery.ui.screen.settings.language.SettingsLanguageViewMode
 import com.peldevo.delivery.ui.screen.settings.language.SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.calsaza.frame.initializer.AppInitializers;
 
-import fc.w_2;
-import fc.z_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
-import initializer.AppInitializer;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import startup.AppInitializer;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import startup.CoreInitializer;
 import startup.ExtraInitializer;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
 /**
  * Hilt component graph for BaseApplication. Each nested Impl is one scope, and it holds references
@@ -109,44 +131,44 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * This is the only module the singleton component keeps. It supplies the context for
 		 * UpgradeManager and AppInitializers.
 		 */
-		private z7.a_2 applicationContextModule;
+		private ApplicationContextModule applicationContextModule;
 		
 		private Builder() {}
 		
 		public Builder applicationContextModule(
-				z7.a_2 applicationContextModule) {
-			this.applicationContextModule = (z7.a_2) b8.d_2.b(applicationContextModule);
+				ApplicationContextModule applicationContextModule) {
+			this.applicationContextModule = (ApplicationContextModule) Preconditions.checkNotNull(applicationContextModule);
 			return this;
 		}
 		
 		/**
-		 * The four deprecated setters pass their argument to b8.d_2.b and then drop it. Nothing in
-		 * this file reads ApiModule, NetworkModule, StorageModule or the v7.a_2 module from an
+		 * The four deprecated setters pass their argument to checkNotNull and then drop it. Nothing in
+		 * this file reads ApiModule, NetworkModule, StorageModule or the FragmentGetContextFix module from an
 		 * instance: bindings come from static factories or NetworkModule.INSTANCE, so a module
 		 * passed here has no effect on what is provided.
 		 */
 		@Deprecated
 		public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-				v7.a_2 hiltFragmentGetContextFixModule) {
-			b8.d_2.b(hiltFragmentGetContextFixModule);
+				HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule hiltFragmentGetContextFixModule) {
+			Preconditions.checkNotNull(hiltFragmentGetContextFixModule);
 			return this;
 		}
 		
 		@Deprecated
 		public Builder apiModule(ApiModule apiModule) {
-			b8.d_2.b(apiModule);
+			Preconditions.checkNotNull(apiModule);
 			return this;
 		}
 		
 		@Deprecated
 		public Builder networkModule(NetworkModule networkModule) {
-			b8.d_2.b(networkModule);
+			Preconditions.checkNotNull(networkModule);
 			return this;
 		}
 		
 		@Deprecated
 		public Builder storageModule(StorageModule storageModule) {
-			b8.d_2.b(storageModule);
+			Preconditions.checkNotNull(storageModule);
 			return this;
 		}
 		
@@ -156,7 +178,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * appInitializers().
 		 */
 		public BaseApplication_HiltComponents.SingletonC build() {
-			b8.d_2.a(applicationContextModule, z7.a_2.class);
+			Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
 			return new SingletonCImpl(applicationContextModule);
 		}
 	}
@@ -199,13 +221,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		@Override
 		public ActivityCBuilder activity(Activity activity) {
-			this.activity = (Activity) b8.d_2.b(activity);
+			this.activity = (Activity) Preconditions.checkNotNull(activity);
 			return this;
 		}
 		
 		@Override
 		public BaseApplication_HiltComponents.ActivityC build() {
-			b8.d_2.a(activity, Activity.class);
+			Preconditions.checkBuilderRequirement(activity, Activity.class);
 			return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
 		}
 	}
@@ -233,13 +255,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		@Override
 		public FragmentCBuilder fragment(Fragment fragment) {
-			this.fragment = (Fragment) b8.d_2.b(fragment);
+			this.fragment = (Fragment) Preconditions.checkNotNull(fragment);
 			return this;
 		}
 		
 		@Override
 		public BaseApplication_HiltComponents.FragmentC build() {
-			b8.d_2.a(fragment, Fragment.class);
+			Preconditions.checkBuilderRequirement(fragment, Fragment.class);
 			return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
 		}
 	}
@@ -263,13 +285,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		@Override
 		public ViewCBuilder view(View view) {
-			this.view = (View) b8.d_2.b(view);
+			this.view = (View) Preconditions.checkNotNull(view);
 			return this;
 		}
 		
 		@Override
 		public BaseApplication_HiltComponents.ViewC build() {
-			b8.d_2.a(view, View.class);
+			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
 		}
 	}
@@ -301,13 +323,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		@Override
 		public ViewWithFragmentCBuilder view(View view) {
-			this.view = (View) b8.d_2.b(view);
+			this.view = (View) Preconditions.checkNotNull(view);
 			return this;
 		}
 		
 		@Override
 		public BaseApplication_HiltComponents.ViewWithFragmentC build() {
-			b8.d_2.a(view, View.class);
+			Preconditions.checkBuilderRequirement(view, View.class);
 			return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
 		}
 	}
@@ -324,7 +346,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		private androidx.lifecycle.SavedStateHandle savedStateHandle;
 		
-		private t7.c_2 viewModelLifecycle;
+		private ViewModelLifecycle viewModelLifecycle;
 		
 		private ViewModelCBuilder(SingletonCImpl singletonCImpl,
 				ActivityRetainedCImpl activityRetainedCImpl) {
@@ -335,14 +357,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		@Override
 		public ViewModelCBuilder savedStateHandle(
 				androidx.lifecycle.SavedStateHandle savedStateHandle) {
-			this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) b8.d_2.b(savedStateHandle);
+			this.savedStateHandle = (androidx.lifecycle.SavedStateHandle) Preconditions.checkNotNull(savedStateHandle);
 			return this;
 		}
 		
 		@Override
 		public ViewModelCBuilder viewModelLifecycle(
-				t7.c_2 viewModelLifecycle) {
-			this.viewModelLifecycle = (t7.c_2) b8.d_2.b(viewModelLifecycle);
+				ViewModelLifecycle viewModelLifecycle) {
+			this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle);
 			return this;
 		}
 		
@@ -352,8 +374,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 */
 		@Override
 		public BaseApplication_HiltComponents.ViewModelC build() {
-			b8.d_2.a(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
-			b8.d_2.a(viewModelLifecycle, t7.c_2.class);
+			Preconditions.checkBuilderRequirement(savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
+			Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
 			return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
 		}
 	}
@@ -374,13 +396,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		@Override
 		public ServiceCBuilder service(Service service) {
-			this.service = (Service) b8.d_2.b(service);
+			this.service = (Service) Preconditions.checkNotNull(service);
 			return this;
 		}
 		
 		@Override
 		public BaseApplication_HiltComponents.ServiceC build() {
-			b8.d_2.a(service, Service.class);
+			Preconditions.checkBuilderRequirement(service, Service.class);
 			return new ServiceCImpl(singletonCImpl, service);
 		}
 	}
@@ -430,7 +452,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		}
 		
 		@Override
-		public x7.g_2 viewWithFragmentComponentBuilder() {
+		public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
 			return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
 		}
 		
@@ -439,7 +461,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * and the same kind of ViewModel builder as its activity.
 		 */
 		@Override
-		public y7.a_2.b_2 getHiltInternalFactoryFactory() {
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 			return activityCImpl.getHiltInternalFactoryFactory();
 		}
 	}
@@ -487,12 +509,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		}
 		
 		@Override
-		public x7.c_2 fragmentComponentBuilder() {
+		public FragmentComponentBuilder fragmentComponentBuilder() {
 			return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
 		}
 		
 		@Override
-		public x7.e_2 viewComponentBuilder() {
+		public ViewComponentBuilder viewComponentBuilder() {
 			return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
 		}
 		
@@ -501,12 +523,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * own ViewModelCImpl and its own set of ViewModel providers.
 		 */
 		@Override
-		public y7.a_2.b_2 getHiltInternalFactoryFactory() {
-			return y7.b_2.a(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+		public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+			return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
 		}
 		
 		@Override
-		public x7.f_2 getViewModelComponentBuilder() {
+		public ViewModelComponentBuilder getViewModelComponentBuilder() {
 			return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
 		}
 		
@@ -517,10 +539,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		@Override
 		@SuppressWarnings("unchecked")
 		public Set<String> getViewModelKeys() {
-			// The 16 passed to b8.e_2.c matches the sixteen .a(...) calls. Both
+			// The 16 passed to newSetBuilder matches the sixteen .add(...) calls. Both
 			// AccountRegisterViewModel key factories appear, the privacy one under its full
 			// package name because the simple name is imported from the register package.
-			return b8.e_2.c(16).a(AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(AccountPasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(com.peldevo.delivery.ui.screen.account.privacy.AccountRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(AccountRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(BillDailyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(BillEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelAssignViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(ParcelScanViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(SettingsEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).a(SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).b();
+			return SetBuilder.<String>newSetBuilder(16).add(AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountPasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountPasswordResetViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(com.peldevo.delivery.ui.screen.account.privacy.AccountRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(AccountRegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BillDailyViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(BillEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelAssignViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelDeliverViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelListViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelRouteViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(ParcelScanViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide()).add(SettingsLanguageViewModel_HiltModules_KeyModule_ProvideFactory.provide()).build();
 		}
 		
 		/**
@@ -536,7 +558,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 	
 	/**
 	 * One instance exists per ViewModelCBuilder.build(). Its providers are not wrapped in
-	 * b8.b_2.a, unlike SingletonCImpl's, and each get() runs a constructor.
+	 * DoubleCheck.provider, unlike SingletonCImpl's, and each get() runs a constructor.
 	 */
 	public static final class ViewModelCImpl extends BaseApplication_HiltComponents.ViewModelC {
 		
@@ -546,42 +568,42 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		private final ViewModelCImpl viewModelCImpl = this;
 		
-		private d8.a_2 accountLoginViewModelProvider;
+		private Provider accountLoginViewModelProvider;
 		
-		private d8.a_2 accountPasswordChangeViewModelProvider;
+		private Provider accountPasswordChangeViewModelProvider;
 		
-		private d8.a_2 accountPasswordResetViewModelProvider;
+		private Provider accountPasswordResetViewModelProvider;
 		
-		private d8.a_2 accountRegisterViewModelProvider;
+		private Provider accountRegisterViewModelProvider;
 		
-		private d8.a_2 accountRegisterViewModelProvider2;
+		private Provider accountRegisterViewModelProvider2;
 		
-		private d8.a_2 billDailyViewModelProvider;
+		private Provider billDailyViewModelProvider;
 		
-		private d8.a_2 billEntryViewModelProvider;
+		private Provider billEntryViewModelProvider;
 		
-		private d8.a_2 parcelAssignViewModelProvider;
+		private Provider parcelAssignViewModelProvider;
 		
-		private d8.a_2 parcelDeliverViewModelProvider;
+		private Provider parcelDeliverViewModelProvider;
 		
-		private d8.a_2 parcelDetailViewModelProvider;
+		private Provider parcelDetailViewModelProvider;
 		
-		private d8.a_2 parcelHistoryViewModelProvider;
+		private Provider parcelHistoryViewModelProvider;
 		
-		private d8.a_2 parcelListViewModelProvider;
+		private Provider parcelListViewModelProvider;
 		
-		private d8.a_2 parcelRouteViewModelProvider;
+		private Provider parcelRouteViewModelProvider;
 		
-		private d8.a_2 parcelScanViewModelProvider;
+		private Provider parcelScanViewModelProvider;
 		
-		private d8.a_2 settingsEntryViewModelProvider;
+		private Provider settingsEntryViewModelProvider;
 		
-		private d8.a_2 settingsLanguageViewModelProvider;
+		private Provider settingsLanguageViewModelProvider;
 		
 		private ViewModelCImpl(SingletonCImpl singletonCImpl,
 				ActivityRetainedCImpl activityRetainedCImpl, 
 				androidx.lifecycle.SavedStateHandle savedStateHandleParam,
-				t7.c_2 viewModelLifecycleParam) {
+				ViewModelLifecycle viewModelLifecycleParam) {
 			this.singletonCImpl = singletonCImpl;
 			this.activityRetainedCImpl = activityRetainedCImpl;
 			
@@ -596,11 +618,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 */
 		@Override
 		@SuppressWarnings("unchecked")
-		public Map<String, d8.a_2> getHiltViewModelMap() {
-			// Sixteen entries, the same count as b8.c_2.b(16). When adding a ViewModel, the key,
+		public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+			// Sixteen entries, the same count as newMapBuilder(16). When adding a ViewModel, the key,
 			// the provider field, the id in initialize() and the switch case must all be added
 			// together.
-			return b8.c_2.b(16).c("com.peldevo.delivery.ui.screen.account.login.AccountLoginViewModel", accountLoginViewModelProvider).c("com.peldevo.delivery.ui.screen.account.password.change.AccountPasswordChangeViewModel", accountPasswordChangeViewModelProvider).c("com.peldevo.delivery.ui.screen.account.password.reset.AccountPasswordResetViewModel", accountPasswordResetViewModelProvider).c("com.peldevo.delivery.ui.screen.account.privacy.AccountRegisterViewModel", accountRegisterViewModelProvider).c("com.peldevo.delivery.ui.screen.account.register.AccountRegisterViewModel", accountRegisterViewModelProvider2).c("com.peldevo.delivery.ui.screen.bill.daily.BillDailyViewModel", billDailyViewModelProvider).c("com.peldevo.delivery.ui.screen.bill.entry.BillEntryViewModel", billEntryViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.assign.ParcelAssignViewModel", parcelAssignViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.deliver.ParcelDeliverViewModel", parcelDeliverViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.detail.ParcelDetailViewModel", parcelDetailViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.history.ParcelHistoryViewModel", parcelHistoryViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.list.ParcelListViewModel", parcelListViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.route.ParcelRouteViewModel", parcelRouteViewModelProvider).c("com.peldevo.delivery.ui.screen.parcel.scan.ParcelScanViewModel", parcelScanViewModelProvider).c("com.peldevo.delivery.ui.screen.settings.entry.SettingsEntryViewModel", settingsEntryViewModelProvider).c("com.peldevo.delivery.ui.screen.settings.language.SettingsLanguageViewModel", settingsLanguageViewModelProvider).a();
+			return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(16).put("com.peldevo.delivery.ui.screen.account.login.AccountLoginViewModel", accountLoginViewModelProvider).put("com.peldevo.delivery.ui.screen.account.password.change.AccountPasswordChangeViewModel", accountPasswordChangeViewModelProvider).put("com.peldevo.delivery.ui.screen.account.password.reset.AccountPasswordResetViewModel", accountPasswordResetViewModelProvider).put("com.peldevo.delivery.ui.screen.account.privacy.AccountRegisterViewModel", accountRegisterViewModelProvider).put("com.peldevo.delivery.ui.screen.account.register.AccountRegisterViewModel", accountRegisterViewModelProvider2).put("com.peldevo.delivery.ui.screen.bill.daily.BillDailyViewModel", billDailyViewModelProvider).put("com.peldevo.delivery.ui.screen.bill.entry.BillEntryViewModel", billEntryViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.assign.ParcelAssignViewModel", parcelAssignViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.deliver.ParcelDeliverViewModel", parcelDeliverViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.detail.ParcelDetailViewModel", parcelDetailViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.history.ParcelHistoryViewModel", parcelHistoryViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.list.ParcelListViewModel", parcelListViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.route.ParcelRouteViewModel", parcelRouteViewModelProvider).put("com.peldevo.delivery.ui.screen.parcel.scan.ParcelScanViewModel", parcelScanViewModelProvider).put("com.peldevo.delivery.ui.screen.settings.entry.SettingsEntryViewModel", settingsEntryViewModelProvider).put("com.peldevo.delivery.ui.screen.settings.language.SettingsLanguageViewModel", settingsLanguageViewModelProvider).build();
 		}
 		
 		/**
@@ -609,7 +631,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 */
 		@SuppressWarnings("unchecked")
 		private void initialize(final androidx.lifecycle.SavedStateHandle savedStateHandleParam,
-				final t7.c_2 viewModelLifecycleParam) {
+				final ViewModelLifecycle viewModelLifecycleParam) {
 			this.accountLoginViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
 			this.accountPasswordChangeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
 			this.accountPasswordResetViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -632,7 +654,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * A single class stands in for all sixteen ViewModel providers, selected by id, so no
 		 * per-ViewModel provider class exists.
 		 */
-		public static final class SwitchingProvider<T> implements d8.a_2 {
+		public static final class SwitchingProvider<T> implements Provider<T> {
 			
 			private final SingletonCImpl singletonCImpl;
 			
@@ -727,7 +749,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		
 		private final ActivityRetainedCImpl activityRetainedCImpl = this;
 		
-		private d8.a_2 provideActivityRetainedLifecycleProvider;
+		private Provider provideActivityRetainedLifecycleProvider;
 		
 		private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
 			this.singletonCImpl = singletonCImpl;
@@ -737,25 +759,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		}
 		
 		/**
-		 * Id 0 is the only case in this SwitchingProvider. The provider is wrapped in b8.b_2.a,
+		 * Id 0 is the only case in this SwitchingProvider. The provider is wrapped in DoubleCheck,
 		 * unlike the ViewModel providers.
 		 */
 		@SuppressWarnings("unchecked")
 		private void initialize() {
-			this.provideActivityRetainedLifecycleProvider = b8.b_2.a(new SwitchingProvider<t7.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+			this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
 		}
 		
 		@Override
-		public x7.a_2 activityComponentBuilder() {
+		public ActivityComponentBuilder activityComponentBuilder() {
 			return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
 		}
 		
 		@Override
-		public t7.a_2 getActivityRetainedLifecycle() {
-			return (t7.a_2) provideActivityRetainedLifecycleProvider.get();
+		public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+			return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
 		}
 		
-		public static final class SwitchingProvider<T> implements d8.a_2 {
+		public static final class SwitchingProvider<T> implements Provider<T> {
 			
 			private final SingletonCImpl singletonCImpl;
 			
@@ -775,7 +797,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 			public T get() {
 				switch (id) {
 					case 0:
-					return (T) dagger.hilt.android.internal.managers.c_2.a();
+					return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 					
 					default: throw new AssertionError(id);
 				}
@@ -801,54 +823,54 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 	}
 	
 	/**
-	 * Holds the app-wide providers. Each one is a SwitchingProvider wrapped in b8.b_2.a and stored
+	 * Holds the app-wide providers. Each one is a SwitchingProvider wrapped in DoubleCheck and stored
 	 * in a field that other SwitchingProvider cases read back when get() runs.
 	 */
 	public static final class SingletonCImpl extends BaseApplication_HiltComponents.SingletonC {
 		
-		private final z7.a_2 applicationContextModule;
+		private final ApplicationContextModule applicationContextModule;
 		
 		private final SingletonCImpl singletonCImpl = this;
 		
-		private d8.a_2 provideStorageHubProvider;
+		private Provider provideStorageHubProvider;
 		
-		private d8.a_2 provideCallingInterceptorProvider;
+		private Provider provideCallingInterceptorProvider;
 		
-		private d8.a_2 provideHttpLoggingInterceptorProvider;
+		private Provider provideHttpLoggingInterceptorProvider;
 		
-		private d8.a_2 provideLoggingEventListenerFactoryProvider;
+		private Provider provideLoggingEventListenerFactoryProvider;
 		
-		private d8.a_2 provideOkHttpClientProvider;
+		private Provider provideOkHttpClientProvider;
 		
-		private d8.a_2 provideRetrofitProvider;
+		private Provider provideRetrofitProvider;
 		
-		private d8.a_2 provideSynthesisApiProvider;
+		private Provider provideSynthesisApiProvider;
 		
-		private d8.a_2 provideSynthesisRepositoryProvider;
+		private Provider provideSynthesisRepositoryProvider;
 		
-		private d8.a_2 upgradeManagerProvider;
+		private Provider upgradeManagerProvider;
 		
-		private d8.a_2 provideAccountApiProvider;
+		private Provider provideAccountApiProvider;
 		
-		private d8.a_2 provideAccountRepositoryProvider;
+		private Provider provideAccountRepositoryProvider;
 		
-		private d8.a_2 provideShopApiProvider;
+		private Provider provideShopApiProvider;
 		
-		private d8.a_2 provideShopRepositoryProvider;
+		private Provider provideShopRepositoryProvider;
 		
-		private d8.a_2 provideBillApiProvider;
+		private Provider provideBillApiProvider;
 		
-		private d8.a_2 provideBillRepositoryProvider;
+		private Provider provideBillRepositoryProvider;
 		
-		private d8.a_2 provideDeliveryApiProvider;
+		private Provider provideDeliveryApiProvider;
 		
-		private d8.a_2 provideDeliveryRepositoryProvider;
+		private Provider provideDeliveryRepositoryProvider;
 		
 		/**
 		 * The module must be stored before initialize(), because cases that need the context read
 		 * singletonCImpl.applicationContextModule.
 		 */
-		private SingletonCImpl(z7.a_2 applicationContextModuleParam) {
+		private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
 			this.applicationContextModule = applicationContextModuleParam;
 			
 			
@@ -870,12 +892,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		}
 		
 		@Override
-		public x7.b_2 retainedComponentBuilder() {
+		public ActivityRetainedComponentBuilder retainedComponentBuilder() {
 			return new ActivityRetainedCBuilder(singletonCImpl);
 		}
 		
 		@Override
-		public x7.d_2 serviceComponentBuilder() {
+		public ServiceComponentBuilder serviceComponentBuilder() {
 			return new ServiceCBuilder(singletonCImpl);
 		}
 		
@@ -886,45 +908,45 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * sequential and must match the case comments in get().
 		 */
 		@SuppressWarnings("unchecked")
-		private void initialize(final z7.a_2 applicationContextModuleParam) {
-			this.provideStorageHubProvider = b8.b_2.a(new SwitchingProvider<StorageHub>(singletonCImpl, 0));
-			this.provideCallingInterceptorProvider = b8.b_2.a(new SwitchingProvider<w_2>(singletonCImpl, 6));
-			this.provideHttpLoggingInterceptorProvider = b8.b_2.a(new SwitchingProvider<>(singletonCImpl, 7));
-			this.provideLoggingEventListenerFactoryProvider = b8.b_2.a(new SwitchingProvider<>(singletonCImpl, 8));
-			this.provideOkHttpClientProvider = b8.b_2.a(new SwitchingProvider<z_2>(singletonCImpl, 5));
-			this.provideRetrofitProvider = b8.b_2.a(new SwitchingProvider<d0_2>(singletonCImpl, 4));
-			this.provideSynthesisApiProvider = b8.b_2.a(new SwitchingProvider<SynthesisApi>(singletonCImpl, 3));
-			this.provideSynthesisRepositoryProvider = b8.b_2.a(new SwitchingProvider<SynthesisRepository>(singletonCImpl, 2));
-			this.upgradeManagerProvider = b8.b_2.a(new SwitchingProvider<UpgradeManager>(singletonCImpl, 1));
-			this.provideAccountApiProvider = b8.b_2.a(new SwitchingProvider<AccountApi>(singletonCImpl, 10));
-			this.provideAccountRepositoryProvider = b8.b_2.a(new SwitchingProvider<AccountRepository>(singletonCImpl, 9));
-			this.provideShopApiProvider = b8.b_2.a(new SwitchingProvider<ShopApi>(singletonCImpl, 12));
-			this.provideShopRepositoryProvider = b8.b_2.a(new SwitchingProvider<ShopRepository>(singletonCImpl, 11));
-			this.provideBillApiProvider = b8.b_2.a(new SwitchingProvider<BillApi>(singletonCImpl, 14));
-			this.provideBillRepositoryProvider = b8.b_2.a(new SwitchingProvider<BillRepository>(singletonCImpl, 13));
-			this.provideDeliveryApiProvider = b8.b_2.a(new SwitchingProvider<DeliveryApi>(singletonCImpl, 16));
-			this.provideDeliveryRepositoryProvider = b8.b_2.a(new SwitchingProvider<DeliveryRepository>(singletonCImpl, 15));
+		private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+			this.provideStorageHubProvider = DoubleCheck.provider(new SwitchingProvider<StorageHub>(singletonCImpl, 0));
+			this.provideCallingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<Interceptor>(singletonCImpl, 6));
+			this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+			this.provideLoggingEventListenerFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+			this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 5));
+			this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 4));
+			this.provideSynthesisApiProvider = DoubleCheck.provider(new SwitchingProvider<SynthesisApi>(singletonCImpl, 3));
+			this.provideSynthesisRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SynthesisRepository>(singletonCImpl, 2));
+			this.upgradeManagerProvider = DoubleCheck.provider(new SwitchingProvider<UpgradeManager>(singletonCImpl, 1));
+			this.provideAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<AccountApi>(singletonCImpl, 10));
+			this.provideAccountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<AccountRepository>(singletonCImpl, 9));
+			this.provideShopApiProvider = DoubleCheck.provider(new SwitchingProvider<ShopApi>(singletonCImpl, 12));
+			this.provideShopRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShopRepository>(singletonCImpl, 11));
+			this.provideBillApiProvider = DoubleCheck.provider(new SwitchingProvider<BillApi>(singletonCImpl, 14));
+			this.provideBillRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BillRepository>(singletonCImpl, 13));
+			this.provideDeliveryApiProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryApi>(singletonCImpl, 16));
+			this.provideDeliveryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DeliveryRepository>(singletonCImpl, 15));
 		}
 		
 		/**
 		 * The only injection into BaseApplication is an AppInitializers built fresh on each call.
 		 */
 		private BaseApplication injectBaseApplication2(BaseApplication instance) {
-			ApplicationInjector.injectAppInitializers(instance, appInitializers());
+			instance.setAppInitializers(appInitializers());
 			return instance;
 		}
 		
 		private AppInitializers appInitializers() {
-			return new AppInitializers(z7.b_2.a(applicationContextModule), setOfRootInitializer());
+			return new AppInitializers(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), setOfRootInitializer());
 		}
 		
 		/**
-		 * New initializer instances are made on every call. The 4 passed to b8.e_2.c matches the
-		 * four .a(...) calls.
+		 * New initializer instances are made on every call. The 4 passed to newSetBuilder matches the
+		 * four .add(...) calls.
 		 */
 		@SuppressWarnings("unchecked")
 		private Set<AppInitializer> setOfRootInitializer() {
-			return b8.e_2.c(4).a(new LoggerInitializer()).a(new LibraryInitializer()).a(new CoreInitializer()).a(new ExtraInitializer()).b();
+			return SetBuilder.<AppInitializer>newSetBuilder(4).add(new LoggerInitializer()).add(new LibraryInitializer()).add(new CoreInitializer()).add(new ExtraInitializer()).build();
 		}
 		
 		/**
@@ -933,7 +955,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 		 * upgradeManagerProvider (1) needs 2, then 3, then 4, then 5, then 6 and finally 0
 		 * (StorageHub).
 		 */
-		public static final class SwitchingProvider<T> implements d8.a_2 {
+		public static final class SwitchingProvider<T> implements Provider<T> {
 			
 			private final SingletonCImpl singletonCImpl;
 			
@@ -951,10 +973,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 					case 0: // com.peldevo.delivery.storage.StorageHub 
 					return (T) StorageModule_ProvideStorageHubFactory.provideStorageHub();
 					
-					// Takes its context from applicationContextModule through z7.b_2.a and its
+					// Takes its context from applicationContextModule through provideContext and its
 					// repository from id 2, so UpgradeManager depends on the network chain below.
 					case 1: // com.peldevo.delivery.manager.UpgradeManager 
-					return (T) new UpgradeManager(z7.b_2.a(singletonCImpl.applicationContextModule), (SynthesisRepository) singletonCImpl.provideSynthesisRepositoryProvider.get());
+					return (T) new UpgradeManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), (SynthesisRepository) singletonCImpl.provideSynthesisRepositoryProvider.get());
 					
 					case 2: // com.peldevo.delivery.data.synthesis.SynthesisRepository 
 					return (T) ApiModule_ProvideSynthesisRepositoryFactory.provideSynthesisRepository((SynthesisApi) singletonCImpl.provideSynthesisApiProvider.get());
@@ -962,18 +984,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 					case 3: // com.peldevo.delivery.data.synthesis.SynthesisApi 
 					// Every Api case (3, 10, 12, 14, 16) reads the one provideRetrofitProvider, so
 					// all Api objects are built from the value of id 4.
-					return (T) ApiModule_ProvideSynthesisApiFactory.provideSynthesisApi((d0_2) singletonCImpl.provideRetrofitProvider.get());
+					return (T) ApiModule_ProvideSynthesisApiFactory.provideSynthesisApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 					
 					case 4:
-					return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((z_2) singletonCImpl.provideOkHttpClientProvider.get());
+					return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
 					
 					// Braces give the local variable its own scope inside the switch. Ids 7 and 8
 					// are still requested here, so NetworkModule's logging methods run, but their
 					// results are not passed on.
 					case 5: {
-						w_2 interceptor = (w_2) singletonCImpl.provideCallingInterceptorProvider.get();
-						androidx.appcompat.app.z_2.a(singletonCImpl.provideHttpLoggingInterceptorProvider.get());
-						androidx.appcompat.app.z_2.a(singletonCImpl.provideLoggingEventListenerFactoryProvider.get());
+						Interceptor interceptor = (Interceptor) singletonCImpl.provideCallingInterceptorProvider.get();
+						singletonCImpl.provideHttpLoggingInterceptorProvider.get();
+						singletonCImpl.provideLoggingEventListenerFactoryProvider.get();
 						// The last two arguments are always null in this call, matching what cases
 						// 7 and 8 return.
 						return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(interceptor, null, null);
@@ -996,25 +1018,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 					return (T) ApiModule_ProvideAccountRepositoryFactory.provideAccountRepository((AccountApi) singletonCImpl.provideAccountApiProvider.get());
 					
 					case 10: // com.peldevo.delivery.data.account.AccountApi 
-					return (T) ApiModule_ProvideAccountApiFactory.provideAccountApi((d0_2) singletonCImpl.provideRetrofitProvider.get());
+					return (T) ApiModule_ProvideAccountApiFactory.provideAccountApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 					
 					case 11: // com.peldevo.delivery.data.shop.ShopRepository 
 					return (T) ApiModule_ProvideShopRepositoryFactory.provideShopRepository((ShopApi) singletonCImpl.provideShopApiProvider.get());
 					
 					case 12: // com.peldevo.delivery.data.shop.ShopApi 
-					return (T) ApiModule_ProvideShopApiFactory.provideShopApi((d0_2) singletonCImpl.provideRetrofitProvider.get());
+					return (T) ApiModule_ProvideShopApiFactory.provideShopApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 					
 					case 13: // com.peldevo.delivery.data.bill.BillRepository 
 					return (T) ApiModule_ProvideBillRepositoryFactory.provideBillRepository((BillApi) singletonCImpl.provideBillApiProvider.get());
 					
 					case 14: // com.peldevo.delivery.data.bill.BillApi 
-					return (T) ApiModule_ProvideBillApiFactory.provideBillApi((d0_2) singletonCImpl.provideRetrofitProvider.get());
+					return (T) ApiModule_ProvideBillApiFactory.provideBillApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 					
 					case 15: // com.peldevo.delivery.data.delivery.DeliveryRepository 
 					return (T) ApiModule_ProvideDeliveryRepositoryFactory.provideDeliveryRepository((DeliveryApi) singletonCImpl.provideDeliveryApiProvider.get());
 					
 					case 16: // com.peldevo.delivery.data.delivery.DeliveryApi 
-					return (T) ApiModule_ProvideDeliveryApiFactory.provideDeliveryApi((d0_2) singletonCImpl.provideRetrofitProvider.get());
+					return (T) ApiModule_ProvideDeliveryApiFactory.provideDeliveryApi((Retrofit) singletonCImpl.provideRetrofitProvider.get());
 					
 					// Reached only when an id used in initialize() has no case here, for example a
 					// new field given id 17 without a matching case.

@@ -4,8 +4,11 @@ import com.calsaza.frame.app.RootApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseApplication extends RootApplication implements a8.b_2 {
+public abstract class Hilt_BaseApplication extends RootApplication implements GeneratedComponentManagerHolder {
   /**
    * The supplier passes this application to the context module when the component is built.
    */
@@ -13,7 +16,7 @@ public abstract class Hilt_BaseApplication extends RootApplication implements a8
         @Override
         public Object get() {
         return DaggerBaseApplication_HiltComponents_SingletonC.builder()
-            .applicationContextModule(new z7.a_2(Hilt_BaseApplication.this)).build();
+            .applicationContextModule(new ApplicationContextModule(Hilt_BaseApplication.this)).build();
         }
       });
   
@@ -32,7 +35,7 @@ public abstract class Hilt_BaseApplication extends RootApplication implements a8
     // The flag keeps injection to a single run, even if this method is called again.
     if (!injected) {
       injected = true;
-      ((BaseApplication_GeneratedInjector) generatedComponent()).injectBaseApplication((BaseApplication) a8.d_2.a(this));
+      ((BaseApplication_GeneratedInjector) generatedComponent()).injectBaseApplication((BaseApplication) UnsafeCasts.unsafeCast(this));
     }
   }
   

@@ -1,18 +1,18 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.account.AccountApi;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideAccountApiFactory implements a_2 {
+public final class ApiModule_ProvideAccountApiFactory implements Provider {
 
-    private final a_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvideAccountApiFactory(a_2 retrofitProvider) {
+    public ApiModule_ProvideAccountApiFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -21,18 +21,18 @@ public final class ApiModule_ProvideAccountApiFactory implements a_2 {
      */
     @Override
     public AccountApi get() {
-        return provideAccountApi((d0_2) retrofitProvider.get());
+        return provideAccountApi((Retrofit) retrofitProvider.get());
     }
 
-    public static ApiModule_ProvideAccountApiFactory create(a_2 retrofitProvider) {
+    public static ApiModule_ProvideAccountApiFactory create(Provider retrofitProvider) {
         return new ApiModule_ProvideAccountApiFactory(retrofitProvider);
     }
 
     /**
-     * The cast throws ClassCastException if the module's result, after d_2.d, is not an
+     * The cast throws ClassCastException if the module's result, after checkNotNullFromProvides, is not an
      * AccountApi.
      */
-    public static AccountApi provideAccountApi(d0_2 retrofit) {
-        return (AccountApi) d_2.d(ApiModule.INSTANCE.provideAccountApi(retrofit));
+    public static AccountApi provideAccountApi(Retrofit retrofit) {
+        return (AccountApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAccountApi(retrofit));
     }
 }

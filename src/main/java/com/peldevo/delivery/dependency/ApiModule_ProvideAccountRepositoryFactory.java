@@ -1,20 +1,20 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.account.AccountApi;
 import com.peldevo.delivery.data.account.AccountRepository;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class ApiModule_ProvideAccountRepositoryFactory implements a_2 {
+public final class ApiModule_ProvideAccountRepositoryFactory implements Provider {
 
-    private final a_2 accountApiProvider;
+    private final Provider accountApiProvider;
 
     /**
      * Only keeps the provider; the AccountApi is not resolved until get().
      */
-    public ApiModule_ProvideAccountRepositoryFactory(a_2 accountApiProvider) {
+    public ApiModule_ProvideAccountRepositoryFactory(Provider accountApiProvider) {
         this.accountApiProvider = accountApiProvider;
     }
 
@@ -27,11 +27,11 @@ public final class ApiModule_ProvideAccountRepositoryFactory implements a_2 {
         return provideAccountRepository((AccountApi) accountApiProvider.get());
     }
 
-    public static ApiModule_ProvideAccountRepositoryFactory create(a_2 accountApiProvider) {
+    public static ApiModule_ProvideAccountRepositoryFactory create(Provider accountApiProvider) {
         return new ApiModule_ProvideAccountRepositoryFactory(accountApiProvider);
     }
 
     public static AccountRepository provideAccountRepository(AccountApi accountApi) {
-        return (AccountRepository) d_2.d(ApiModule.INSTANCE.provideAccountRepository(accountApi));
+        return (AccountRepository) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAccountRepository(accountApi));
     }
 }

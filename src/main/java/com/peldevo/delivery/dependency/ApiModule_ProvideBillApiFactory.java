@@ -1,18 +1,18 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.bill.BillApi;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideBillApiFactory implements a_2 {
+public final class ApiModule_ProvideBillApiFactory implements Provider {
 
-    private final a_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvideBillApiFactory(a_2 retrofitProvider) {
+    public ApiModule_ProvideBillApiFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -21,17 +21,17 @@ public final class ApiModule_ProvideBillApiFactory implements a_2 {
      */
     @Override
     public BillApi get() {
-        return provideBillApi((d0_2) retrofitProvider.get());
+        return provideBillApi((Retrofit) retrofitProvider.get());
     }
 
-    public static ApiModule_ProvideBillApiFactory create(a_2 retrofitProvider) {
+    public static ApiModule_ProvideBillApiFactory create(Provider retrofitProvider) {
         return new ApiModule_ProvideBillApiFactory(retrofitProvider);
     }
 
     /**
      * Static, so a caller holding the resolved value can skip the provider.
      */
-    public static BillApi provideBillApi(d0_2 retrofit) {
-        return (BillApi) d_2.d(ApiModule.INSTANCE.provideBillApi(retrofit));
+    public static BillApi provideBillApi(Retrofit retrofit) {
+        return (BillApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBillApi(retrofit));
     }
 }

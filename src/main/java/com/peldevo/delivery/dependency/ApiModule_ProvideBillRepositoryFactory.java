@@ -1,17 +1,17 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.bill.BillApi;
 import com.peldevo.delivery.data.bill.BillRepository;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class ApiModule_ProvideBillRepositoryFactory implements a_2 {
+public final class ApiModule_ProvideBillRepositoryFactory implements Provider {
 
-    private final a_2 billApiProvider;
+    private final Provider billApiProvider;
 
-    public ApiModule_ProvideBillRepositoryFactory(a_2 billApiProvider) {
+    public ApiModule_ProvideBillRepositoryFactory(Provider billApiProvider) {
         this.billApiProvider = billApiProvider;
     }
 
@@ -25,11 +25,11 @@ public final class ApiModule_ProvideBillRepositoryFactory implements a_2 {
         return provideBillRepository((BillApi) billApiProvider.get());
     }
 
-    public static ApiModule_ProvideBillRepositoryFactory create(a_2 billApiProvider) {
+    public static ApiModule_ProvideBillRepositoryFactory create(Provider billApiProvider) {
         return new ApiModule_ProvideBillRepositoryFactory(billApiProvider);
     }
 
     public static BillRepository provideBillRepository(BillApi billApi) {
-        return (BillRepository) d_2.d(ApiModule.INSTANCE.provideBillRepository(billApi));
+        return (BillRepository) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBillRepository(billApi));
     }
 }

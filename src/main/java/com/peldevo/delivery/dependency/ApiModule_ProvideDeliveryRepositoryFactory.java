@@ -1,17 +1,17 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.delivery.DeliveryApi;
 import com.peldevo.delivery.data.delivery.DeliveryRepository;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class ApiModule_ProvideDeliveryRepositoryFactory implements a_2 {
+public final class ApiModule_ProvideDeliveryRepositoryFactory implements Provider {
 
-    private final a_2 deliveryApiProvider;
+    private final Provider deliveryApiProvider;
 
-    public ApiModule_ProvideDeliveryRepositoryFactory(a_2 deliveryApiProvider) {
+    public ApiModule_ProvideDeliveryRepositoryFactory(Provider deliveryApiProvider) {
         this.deliveryApiProvider = deliveryApiProvider;
     }
 
@@ -25,11 +25,11 @@ public final class ApiModule_ProvideDeliveryRepositoryFactory implements a_2 {
         return provideDeliveryRepository((DeliveryApi) deliveryApiProvider.get());
     }
 
-    public static ApiModule_ProvideDeliveryRepositoryFactory create(a_2 deliveryApiProvider) {
+    public static ApiModule_ProvideDeliveryRepositoryFactory create(Provider deliveryApiProvider) {
         return new ApiModule_ProvideDeliveryRepositoryFactory(deliveryApiProvider);
     }
 
     public static DeliveryRepository provideDeliveryRepository(DeliveryApi deliveryApi) {
-        return (DeliveryRepository) d_2.d(ApiModule.INSTANCE.provideDeliveryRepository(deliveryApi));
+        return (DeliveryRepository) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideDeliveryRepository(deliveryApi));
     }
 }

@@ -1,18 +1,18 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.shop.ShopApi;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideShopApiFactory implements a_2 {
+public final class ApiModule_ProvideShopApiFactory implements Provider {
 
-    private final a_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvideShopApiFactory(a_2 retrofitProvider) {
+    public ApiModule_ProvideShopApiFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -21,17 +21,17 @@ public final class ApiModule_ProvideShopApiFactory implements a_2 {
      */
     @Override
     public ShopApi get() {
-        return provideShopApi((d0_2) retrofitProvider.get());
+        return provideShopApi((Retrofit) retrofitProvider.get());
     }
 
-    public static ApiModule_ProvideShopApiFactory create(a_2 retrofitProvider) {
+    public static ApiModule_ProvideShopApiFactory create(Provider retrofitProvider) {
         return new ApiModule_ProvideShopApiFactory(retrofitProvider);
     }
 
     /**
      * Takes the already-resolved value, so callers can bypass the provider.
      */
-    public static ShopApi provideShopApi(d0_2 retrofit) {
-        return (ShopApi) d_2.d(ApiModule.INSTANCE.provideShopApi(retrofit));
+    public static ShopApi provideShopApi(Retrofit retrofit) {
+        return (ShopApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideShopApi(retrofit));
     }
 }

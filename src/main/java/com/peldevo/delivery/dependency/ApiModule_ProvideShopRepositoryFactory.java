@@ -1,20 +1,20 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.shop.ShopApi;
 import com.peldevo.delivery.data.shop.ShopRepository;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds only the provider; construction waits until get().
  */
-public final class ApiModule_ProvideShopRepositoryFactory implements a_2 {
+public final class ApiModule_ProvideShopRepositoryFactory implements Provider {
 
-    private final a_2 shopApiProvider;
+    private final Provider shopApiProvider;
 
-    public ApiModule_ProvideShopRepositoryFactory(a_2 shopApiProvider) {
+    public ApiModule_ProvideShopRepositoryFactory(Provider shopApiProvider) {
         this.shopApiProvider = shopApiProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ApiModule_ProvideShopRepositoryFactory implements a_2 {
         return provideShopRepository((ShopApi) shopApiProvider.get());
     }
 
-    public static ApiModule_ProvideShopRepositoryFactory create(a_2 shopApiProvider) {
+    public static ApiModule_ProvideShopRepositoryFactory create(Provider shopApiProvider) {
         return new ApiModule_ProvideShopRepositoryFactory(shopApiProvider);
     }
 
@@ -32,6 +32,6 @@ public final class ApiModule_ProvideShopRepositoryFactory implements a_2 {
      * ShopRepository_Factory; results are not cached here.
      */
     public static ShopRepository provideShopRepository(ShopApi shopApi) {
-        return (ShopRepository) d_2.d(ApiModule.INSTANCE.provideShopRepository(shopApi));
+        return (ShopRepository) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideShopRepository(shopApi));
     }
 }

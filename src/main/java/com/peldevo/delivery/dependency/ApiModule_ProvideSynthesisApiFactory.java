@@ -1,18 +1,18 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.synthesis.SynthesisApi;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideSynthesisApiFactory implements a_2 {
+public final class ApiModule_ProvideSynthesisApiFactory implements Provider {
 
-    private final a_2 retrofitProvider;
+    private final Provider retrofitProvider;
 
-    public ApiModule_ProvideSynthesisApiFactory(a_2 retrofitProvider) {
+    public ApiModule_ProvideSynthesisApiFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -21,17 +21,17 @@ public final class ApiModule_ProvideSynthesisApiFactory implements a_2 {
      */
     @Override
     public SynthesisApi get() {
-        return provideSynthesisApi((d0_2) retrofitProvider.get());
+        return provideSynthesisApi((Retrofit) retrofitProvider.get());
     }
 
-    public static ApiModule_ProvideSynthesisApiFactory create(a_2 retrofitProvider) {
+    public static ApiModule_ProvideSynthesisApiFactory create(Provider retrofitProvider) {
         return new ApiModule_ProvideSynthesisApiFactory(retrofitProvider);
     }
 
     /**
      * A module result of any other type makes the cast throw ClassCastException.
      */
-    public static SynthesisApi provideSynthesisApi(d0_2 retrofit) {
-        return (SynthesisApi) d_2.d(ApiModule.INSTANCE.provideSynthesisApi(retrofit));
+    public static SynthesisApi provideSynthesisApi(Retrofit retrofit) {
+        return (SynthesisApi) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSynthesisApi(retrofit));
     }
 }

@@ -1,17 +1,17 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.data.synthesis.SynthesisApi;
 import com.peldevo.delivery.data.synthesis.SynthesisRepository;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class ApiModule_ProvideSynthesisRepositoryFactory implements a_2 {
+public final class ApiModule_ProvideSynthesisRepositoryFactory implements Provider {
 
-    private final a_2 synthesisApiProvider;
+    private final Provider synthesisApiProvider;
 
-    public ApiModule_ProvideSynthesisRepositoryFactory(a_2 synthesisApiProvider) {
+    public ApiModule_ProvideSynthesisRepositoryFactory(Provider synthesisApiProvider) {
         this.synthesisApiProvider = synthesisApiProvider;
     }
 
@@ -26,11 +26,11 @@ public final class ApiModule_ProvideSynthesisRepositoryFactory implements a_2 {
         return provideSynthesisRepository((SynthesisApi) synthesisApiProvider.get());
     }
 
-    public static ApiModule_ProvideSynthesisRepositoryFactory create(a_2 synthesisApiProvider) {
+    public static ApiModule_ProvideSynthesisRepositoryFactory create(Provider synthesisApiProvider) {
         return new ApiModule_ProvideSynthesisRepositoryFactory(synthesisApiProvider);
     }
 
     public static SynthesisRepository provideSynthesisRepository(SynthesisApi synthesisApi) {
-        return (SynthesisRepository) d_2.d(ApiModule.INSTANCE.provideSynthesisRepository(synthesisApi));
+        return (SynthesisRepository) Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSynthesisRepository(synthesisApi));
     }
 }

@@ -1,30 +1,30 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.storage.StorageHub;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import fc.w_2;
+import okhttp3.Interceptor;
 
 /**
  * Depends only on StorageHub; NetworkModule builds the interceptor from it on each get().
  */
-public final class NetworkModule_ProvideCallingInterceptorFactory implements a_2 {
+public final class NetworkModule_ProvideCallingInterceptorFactory implements Provider {
 
-    private final a_2 storageHubProvider;
+    private final Provider storageHubProvider;
 
-    public NetworkModule_ProvideCallingInterceptorFactory(a_2 storageHubProvider) {
+    public NetworkModule_ProvideCallingInterceptorFactory(Provider storageHubProvider) {
         this.storageHubProvider = storageHubProvider;
     }
 
     @Override
-    public w_2 get() {
+    public Interceptor get() {
         return provideCallingInterceptor((StorageHub) storageHubProvider.get());
     }
 
-    public static NetworkModule_ProvideCallingInterceptorFactory create(a_2 storageHubProvider) {
+    public static NetworkModule_ProvideCallingInterceptorFactory create(Provider storageHubProvider) {
         return new NetworkModule_ProvideCallingInterceptorFactory(storageHubProvider);
     }
 
@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideCallingInterceptorFactory implements a_2
      * Static entry for callers that already hold a StorageHub; the cast throws ClassCastException
      * on any other result type.
      */
-    public static w_2 provideCallingInterceptor(StorageHub storageHub) {
-        return (w_2) d_2.d(NetworkModule.INSTANCE.provideCallingInterceptor(storageHub));
+    public static Interceptor provideCallingInterceptor(StorageHub storageHub) {
+        return (Interceptor) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCallingInterceptor(storageHub));
     }
 }

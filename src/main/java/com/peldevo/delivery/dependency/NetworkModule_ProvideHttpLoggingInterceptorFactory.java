@@ -1,8 +1,8 @@
 package com.peldevo.delivery.dependency;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements a_2 {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Provider {
 
     // The module is still invoked, but no interceptor instance is handed out.
     @Override
@@ -11,7 +11,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
         return null;
     }
 
-    public sc.a_2 getLoggingInterceptor() {
+    public okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor() {
         provideHttpLoggingInterceptor();
         return null;
     }
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
         return InstanceHolder.instance();
     }
 
-    public static sc.a_2 provideHttpLoggingInterceptor() {
+    public static okhttp3.logging.HttpLoggingInterceptor provideHttpLoggingInterceptor() {
         NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
         return null;
     }

@@ -1,10 +1,10 @@
 package com.peldevo.delivery.dependency;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import sc.b_2;
+import okhttp3.logging.LoggingEventListener;
 
-public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory implements a_2 {
+public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory implements Provider {
 
     // The module is still invoked, but no listener factory is handed out.
     @Override
@@ -13,7 +13,7 @@ public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory imple
         return null;
     }
 
-    public b_2 getListenerFactory() {
+    public LoggingEventListener.Factory getListenerFactory() {
         provideLoggingEventListenerFactory();
         return null;
     }
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory imple
         return InstanceHolder.instance();
     }
 
-    public static b_2 provideLoggingEventListenerFactory() {
+    public static LoggingEventListener.Factory provideLoggingEventListenerFactory() {
         NetworkModule.INSTANCE.provideLoggingEventListenerFactory();
         return null;
     }

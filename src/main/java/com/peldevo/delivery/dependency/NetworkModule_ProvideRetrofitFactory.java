@@ -1,18 +1,18 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-import fc.z_2;
+import okhttp3.OkHttpClient;
 
-import vc.d0_2;
+import retrofit2.Retrofit;
 
-public final class NetworkModule_ProvideRetrofitFactory implements a_2 {
+public final class NetworkModule_ProvideRetrofitFactory implements Provider {
 
-    private final a_2 okHttpClientProvider;
+    private final Provider okHttpClientProvider;
 
-    public NetworkModule_ProvideRetrofitFactory(a_2 okHttpClientProvider) {
+    public NetworkModule_ProvideRetrofitFactory(Provider okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -20,18 +20,18 @@ public final class NetworkModule_ProvideRetrofitFactory implements a_2 {
      * The client is resolved on every call; this class keeps neither the client nor the result.
      */
     @Override
-    public d0_2 get() {
-        return provideRetrofit((z_2) okHttpClientProvider.get());
+    public Retrofit get() {
+        return provideRetrofit((OkHttpClient) okHttpClientProvider.get());
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(a_2 okHttpClientProvider) {
+    public static NetworkModule_ProvideRetrofitFactory create(Provider okHttpClientProvider) {
         return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider);
     }
 
     /**
-     * Throws ClassCastException if the result from NetworkModule is not a d0_2.
+     * Throws ClassCastException if the result from NetworkModule is not a Retrofit.
      */
-    public static d0_2 provideRetrofit(z_2 okHttpClient) {
-        return (d0_2) d_2.d(NetworkModule.INSTANCE.provideRetrofit(okHttpClient));
+    public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
+        return (Retrofit) Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(okHttpClient));
     }
 }

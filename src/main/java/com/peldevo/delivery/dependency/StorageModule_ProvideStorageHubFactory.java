@@ -1,15 +1,15 @@
 package com.peldevo.delivery.dependency;
 
-import b8.d_2;
+import dagger.internal.Preconditions;
 
 import com.peldevo.delivery.storage.StorageHub;
 
-import d8.a_2;
+import javax.inject.Provider;
 
 /**
  * It has no dependencies, so one shared instance from InstanceHolder serves all callers.
  */
-public final class StorageModule_ProvideStorageHubFactory implements a_2 {
+public final class StorageModule_ProvideStorageHubFactory implements Provider {
 
     /**
      * Each call asks StorageModule again; whether that returns the same StorageHub is up to the
@@ -25,7 +25,7 @@ public final class StorageModule_ProvideStorageHubFactory implements a_2 {
     }
 
     public static StorageHub provideStorageHub() {
-        return (StorageHub) d_2.d(StorageModule.INSTANCE.provideStorageHub());
+        return (StorageHub) Preconditions.checkNotNullFromProvides(StorageModule.INSTANCE.provideStorageHub());
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.peldevo.delivery.initializer;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new LibraryInitializer on every get(), while the factory itself is one shared,
  * stateless instance.
  */
-public final class LibraryInitializer_Factory implements ValueProvider {
+public final class LibraryInitializer_Factory implements Provider {
     @Override
     public LibraryInitializer get() {
         return newInstance();

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.peldevo.delivery.data.synthesis.SynthesisRepository;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: each get() asks both providers again and builds a new UpgradeManager.
  */
-public final class UpgradeManager_Factory implements ValueProvider {
-    private final ValueProvider contextProvider;
+public final class UpgradeManager_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private final ValueProvider synthesisRepositoryProvider;
+    private final Provider synthesisRepositoryProvider;
 
-    public UpgradeManager_Factory(ValueProvider contextProvider,
-                                  ValueProvider synthesisRepositoryProvider) {
+    public UpgradeManager_Factory(Provider contextProvider,
+                                  Provider synthesisRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.synthesisRepositoryProvider = synthesisRepositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class UpgradeManager_Factory implements ValueProvider {
         return newInstance((Context) contextProvider.get(), (SynthesisRepository) synthesisRepositoryProvider.get());
     }
 
-    public static UpgradeManager_Factory create(ValueProvider contextProvider,
-                                                ValueProvider synthesisRepositoryProvider) {
+    public static UpgradeManager_Factory create(Provider contextProvider,
+                                                Provider synthesisRepositoryProvider) {
         return new UpgradeManager_Factory(contextProvider, synthesisRepositoryProvider);
     }
 

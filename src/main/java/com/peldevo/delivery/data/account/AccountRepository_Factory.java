@@ -1,12 +1,12 @@
 package com.peldevo.delivery.data.account;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class AccountRepository_Factory implements a_2 {
+public final class AccountRepository_Factory implements Provider {
 
-    private final a_2 accountApiProvider;
+    private final Provider accountApiProvider;
 
-    public AccountRepository_Factory(a_2 accountApiProvider) {
+    public AccountRepository_Factory(Provider accountApiProvider) {
         this.accountApiProvider = accountApiProvider;
     }
 
@@ -20,7 +20,7 @@ public final class AccountRepository_Factory implements a_2 {
         return newInstance((AccountApi) accountApiProvider.get());
     }
 
-    public static AccountRepository_Factory create(a_2 accountApiProvider) {
+    public static AccountRepository_Factory create(Provider accountApiProvider) {
         return new AccountRepository_Factory(accountApiProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.peldevo.delivery.data.bill;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class BillRepository_Factory implements a_2 {
+public final class BillRepository_Factory implements Provider {
 
-    private final a_2 billApiProvider;
+    private final Provider billApiProvider;
 
-    public BillRepository_Factory(a_2 billApiProvider) {
+    public BillRepository_Factory(Provider billApiProvider) {
         this.billApiProvider = billApiProvider;
     }
 
@@ -18,7 +18,7 @@ public final class BillRepository_Factory implements a_2 {
         return newInstance((BillApi) billApiProvider.get());
     }
 
-    public static BillRepository_Factory create(a_2 billApiProvider) {
+    public static BillRepository_Factory create(Provider billApiProvider) {
         return new BillRepository_Factory(billApiProvider);
     }
 

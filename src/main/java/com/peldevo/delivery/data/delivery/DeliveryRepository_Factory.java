@@ -1,15 +1,15 @@
 package com.peldevo.delivery.data.delivery;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class DeliveryRepository_Factory implements a_2 {
+public final class DeliveryRepository_Factory implements Provider {
 
-    private final a_2 deliveryApiProvider;
+    private final Provider deliveryApiProvider;
 
     /**
      * The provider is only stored here; it is first called in get().
      */
-    public DeliveryRepository_Factory(a_2 deliveryApiProvider) {
+    public DeliveryRepository_Factory(Provider deliveryApiProvider) {
         this.deliveryApiProvider = deliveryApiProvider;
     }
 
@@ -19,7 +19,7 @@ public final class DeliveryRepository_Factory implements a_2 {
         return newInstance((DeliveryApi) deliveryApiProvider.get());
     }
 
-    public static DeliveryRepository_Factory create(a_2 deliveryApiProvider) {
+    public static DeliveryRepository_Factory create(Provider deliveryApiProvider) {
         return new DeliveryRepository_Factory(deliveryApiProvider);
     }
 

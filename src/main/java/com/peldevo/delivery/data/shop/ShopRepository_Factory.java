@@ -1,12 +1,12 @@
 package com.peldevo.delivery.data.shop;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class ShopRepository_Factory implements a_2 {
+public final class ShopRepository_Factory implements Provider {
 
-    private final a_2 shopApiProvider;
+    private final Provider shopApiProvider;
 
-    public ShopRepository_Factory(a_2 shopApiProvider) {
+    public ShopRepository_Factory(Provider shopApiProvider) {
         this.shopApiProvider = shopApiProvider;
     }
 
@@ -18,7 +18,7 @@ public final class ShopRepository_Factory implements a_2 {
         return newInstance((ShopApi) shopApiProvider.get());
     }
 
-    public static ShopRepository_Factory create(a_2 shopApiProvider) {
+    public static ShopRepository_Factory create(Provider shopApiProvider) {
         return new ShopRepository_Factory(shopApiProvider);
     }
 

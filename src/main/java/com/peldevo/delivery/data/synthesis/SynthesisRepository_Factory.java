@@ -1,12 +1,12 @@
 package com.peldevo.delivery.data.synthesis;
 
-import d8.a_2;
+import javax.inject.Provider;
 
-public final class SynthesisRepository_Factory implements a_2 {
+public final class SynthesisRepository_Factory implements Provider {
 
-    private final a_2 synthesisApiProvider;
+    private final Provider synthesisApiProvider;
 
-    public SynthesisRepository_Factory(a_2 synthesisApiProvider) {
+    public SynthesisRepository_Factory(Provider synthesisApiProvider) {
         this.synthesisApiProvider = synthesisApiProvider;
     }
 
@@ -19,7 +19,7 @@ public final class SynthesisRepository_Factory implements a_2 {
         return newInstance((SynthesisApi) synthesisApiProvider.get());
     }
 
-    public static SynthesisRepository_Factory create(a_2 synthesisApiProvider) {
+    public static SynthesisRepository_Factory create(Provider synthesisApiProvider) {
         return new SynthesisRepository_Factory(synthesisApiProvider);
     }
 

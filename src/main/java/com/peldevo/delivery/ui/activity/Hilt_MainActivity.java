@@ -1,7 +1,7 @@
 package com.peldevo.delivery.ui.activity;
 
-import component.Casts;
-import component.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calsaza.frame.ui.activity.RootActivity;
 
-import contextlistener.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_MainActivity extends RootActivity implements ComponentHolder {
+public abstract class Hilt_MainActivity extends RootActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that a manager set by one thread is fully visible to others reading outside the
      * lock.
@@ -29,7 +29,7 @@ public abstract class Hilt_MainActivity extends RootActivity implements Componen
         _initHiltInternal();
     }
 
-    public ComponentHolder componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity extends RootActivity implements Componen
         // synchronized, so calls must stay on one thread.
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) Casts.cast(this));
+            ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MainActivity extends RootActivity implements Componen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -76,7 +76,7 @@ public abstract class Hilt_MainActivity extends RootActivity implements Componen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory instead of discarding it.
-        return viewmodels.ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -3,26 +3,26 @@ package com.peldevo.delivery.ui.activity;
 import com.peldevo.delivery.manager.UpgradeManager;
 import com.peldevo.delivery.storage.StorageHub;
 
-import injection.FieldInjector;
-import supply.ValueProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes straight into MainActivity's storageHub and upgradeManager fields, so those fields must
  * stay visible to this package.
  */
-public final class MainActivity_MembersInjector implements FieldInjector {
-    private final ValueProvider storageHubProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+    private final Provider storageHubProvider;
 
-    private final ValueProvider upgradeManagerProvider;
+    private final Provider upgradeManagerProvider;
 
-    public MainActivity_MembersInjector(ValueProvider storageHubProvider,
-                                        ValueProvider upgradeManagerProvider) {
+    public MainActivity_MembersInjector(Provider storageHubProvider,
+                                        Provider upgradeManagerProvider) {
         this.storageHubProvider = storageHubProvider;
         this.upgradeManagerProvider = upgradeManagerProvider;
     }
 
-    public static FieldInjector create(ValueProvider storageHubProvider,
-                                       ValueProvider upgradeManagerProvider) {
+    public static MembersInjector create(Provider storageHubProvider,
+                                       Provider upgradeManagerProvider) {
         return new MainActivity_MembersInjector(storageHubProvider, upgradeManagerProvider);
     }
 

@@ -3,22 +3,22 @@ package com.peldevo.delivery.ui.screen.account.login;
 import com.peldevo.delivery.data.account.AccountRepository;
 import com.peldevo.delivery.storage.StorageHub;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both dependencies at that moment and builds a new AccountLoginViewModel. No
  * view model is kept.
  */
-public final class AccountLoginViewModel_Factory implements ValueProvider {
-    private final ValueProvider accountRepositoryProvider;
+public final class AccountLoginViewModel_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
 
-    private final ValueProvider storageHubProvider;
+    private final Provider storageHubProvider;
 
     /**
      * Holds providers rather than values, so nothing is created until get() runs.
      */
-    public AccountLoginViewModel_Factory(ValueProvider accountRepositoryProvider,
-                                         ValueProvider storageHubProvider) {
+    public AccountLoginViewModel_Factory(Provider accountRepositoryProvider,
+                                         Provider storageHubProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.storageHubProvider = storageHubProvider;
     }
@@ -29,8 +29,8 @@ public final class AccountLoginViewModel_Factory implements ValueProvider {
         return newInstance((AccountRepository) accountRepositoryProvider.get(), (StorageHub) storageHubProvider.get());
     }
 
-    public static AccountLoginViewModel_Factory create(ValueProvider accountRepositoryProvider,
-                                                       ValueProvider storageHubProvider) {
+    public static AccountLoginViewModel_Factory create(Provider accountRepositoryProvider,
+                                                       Provider storageHubProvider) {
         return new AccountLoginViewModel_Factory(accountRepositoryProvider, storageHubProvider);
     }
 

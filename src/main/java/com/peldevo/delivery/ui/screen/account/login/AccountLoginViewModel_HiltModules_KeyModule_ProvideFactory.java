@@ -1,13 +1,13 @@
 package com.peldevo.delivery.ui.screen.account.login;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands back the same shared instance.
  */
-public final class AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -22,7 +22,7 @@ public final class AccountLoginViewModel_HiltModules_KeyModule_ProvideFactory im
      */
     public static String provide() {
         // KeyModule.provide() returns a string literal, so this check never fails as written.
-        return (String) Checks.checkNotNull(AccountLoginViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(AccountLoginViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

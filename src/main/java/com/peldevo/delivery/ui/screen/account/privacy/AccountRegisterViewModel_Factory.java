@@ -1,6 +1,6 @@
 package com.peldevo.delivery.ui.screen.account.privacy;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared factory from InstanceHolder serves every caller.

@@ -1,8 +1,8 @@
 package com.peldevo.delivery.ui.screen.account.register;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class AccountRegisterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

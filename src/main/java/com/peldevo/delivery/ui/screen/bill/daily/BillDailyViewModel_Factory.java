@@ -3,7 +3,7 @@ package com.peldevo.delivery.ui.screen.bill.daily;
 import com.peldevo.delivery.data.bill.BillRepository;
 import com.peldevo.delivery.storage.StorageHub;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each get() asks them again for the bill repository and

@@ -4,7 +4,7 @@ import com.peldevo.delivery.data.delivery.DeliveryRepository;
 import com.peldevo.delivery.data.shop.ShopRepository;
 import com.peldevo.delivery.storage.StorageHub;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps providers rather than instances, so each get() asks them again for the repositories and

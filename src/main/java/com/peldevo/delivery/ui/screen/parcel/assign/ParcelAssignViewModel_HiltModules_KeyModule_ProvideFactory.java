@@ -1,8 +1,8 @@
 package com.peldevo.delivery.ui.screen.parcel.assign;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ParcelAssignViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

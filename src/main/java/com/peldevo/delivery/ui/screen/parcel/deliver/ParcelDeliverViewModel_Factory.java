@@ -4,7 +4,7 @@ import com.peldevo.delivery.data.delivery.DeliveryRepository;
 import com.peldevo.delivery.data.synthesis.SynthesisRepository;
 import com.peldevo.delivery.storage.StorageHub;
 
-import d8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParcelDeliverViewModel on every get(). It holds only providers, so no dependency is

@@ -3,7 +3,7 @@ package com.peldevo.delivery.ui.screen.parcel.detail;
 import com.peldevo.delivery.data.delivery.DeliveryRepository;
 import com.peldevo.delivery.storage.StorageHub;
 
-import d8.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ParcelDetailViewModel on every get(). Dependencies are resolved only then, never in

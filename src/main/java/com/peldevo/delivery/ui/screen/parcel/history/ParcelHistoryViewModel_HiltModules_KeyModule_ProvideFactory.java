@@ -1,8 +1,8 @@
 package com.peldevo.delivery.ui.screen.parcel.history;
 
-import b8.ListScreenOptions;
+import dagger.internal.Preconditions;
 
-import d8.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller. get() and the static provide()
@@ -19,7 +19,7 @@ public final class ParcelHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return ListScreenOptions.checkNotNullFromProvides(ParcelHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ParcelHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.peldevo.delivery.ui.screen.parcel.list;
 
-import b8.ListScreenOptions;
+import dagger.internal.Preconditions;
 
-import d8.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller. get() and the static provide()
@@ -19,7 +19,7 @@ public final class ParcelListViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    return ListScreenOptions.checkNotNullFromProvides(ParcelListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ParcelListViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

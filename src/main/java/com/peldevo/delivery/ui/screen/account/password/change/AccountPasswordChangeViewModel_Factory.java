@@ -2,19 +2,19 @@ package com.peldevo.delivery.ui.screen.account.password.change;
 
 import com.peldevo.delivery.data.account.AccountRepository;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository again and builds a new view model. The factory caches
  * neither.
  */
-public final class AccountPasswordChangeViewModel_Factory implements ValueProvider {
-    private final ValueProvider accountRepositoryProvider;
+public final class AccountPasswordChangeViewModel_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
 
     /**
      * Holding a provider defers getting the repository until get() runs.
      */
-    public AccountPasswordChangeViewModel_Factory(ValueProvider accountRepositoryProvider) {
+    public AccountPasswordChangeViewModel_Factory(Provider accountRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AccountPasswordChangeViewModel_Factory implements ValueProvid
         return newInstance((AccountRepository) accountRepositoryProvider.get());
     }
 
-    public static AccountPasswordChangeViewModel_Factory create(ValueProvider accountRepositoryProvider) {
+    public static AccountPasswordChangeViewModel_Factory create(Provider accountRepositoryProvider) {
         return new AccountPasswordChangeViewModel_Factory(accountRepositoryProvider);
     }
 

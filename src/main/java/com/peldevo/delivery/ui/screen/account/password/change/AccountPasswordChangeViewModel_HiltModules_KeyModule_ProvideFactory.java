@@ -1,13 +1,13 @@
 package com.peldevo.delivery.ui.screen.account.password.change;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the one shared instance held by InstanceHolder.
  */
-public final class AccountPasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class AccountPasswordChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();
@@ -23,7 +23,7 @@ public final class AccountPasswordChangeViewModel_HiltModules_KeyModule_ProvideF
     public static String provide() {
         // KeyModule.provide() returns a string literal, so this null check can never fail as
         // written.
-        return (String) Checks.checkNotNull(AccountPasswordChangeViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(AccountPasswordChangeViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

@@ -2,19 +2,19 @@ package com.peldevo.delivery.ui.screen.account.password.reset;
 
 import com.peldevo.delivery.data.account.AccountRepository;
 
-import supply.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository again and builds a new view model. The factory caches
  * neither.
  */
-public final class AccountPasswordResetViewModel_Factory implements ValueProvider {
-    private final ValueProvider accountRepositoryProvider;
+public final class AccountPasswordResetViewModel_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
 
     /**
      * Holding a provider defers getting the repository until get() runs.
      */
-    public AccountPasswordResetViewModel_Factory(ValueProvider accountRepositoryProvider) {
+    public AccountPasswordResetViewModel_Factory(Provider accountRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AccountPasswordResetViewModel_Factory implements ValueProvide
         return newInstance((AccountRepository) accountRepositoryProvider.get());
     }
 
-    public static AccountPasswordResetViewModel_Factory create(ValueProvider accountRepositoryProvider) {
+    public static AccountPasswordResetViewModel_Factory create(Provider accountRepositoryProvider) {
         return new AccountPasswordResetViewModel_Factory(accountRepositoryProvider);
     }
 
