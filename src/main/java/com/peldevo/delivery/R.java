@@ -50,6 +50,14 @@ public final class R {
     public static int ic_splash = 0x7f080080;
 
     public static int ic_state_locked = 0x7f080081;
+
+    public static int ti_state_success = 0x7f080100;
+
+    public static int ti_state_failure = 0x7f080101;
+
+    public static int ti_state_empty = 0x7f080102;
+
+    public static int ti_image_placeholder = 0x7f080103;
   }
 
   public static final class mipmap {
@@ -376,6 +384,68 @@ public final class R {
     public static int version_upgrade = 0x7f0f0181;
 
     public static int version_upgrade_failed = 0x7f0f0182;
+
+    public static int ti_all = 0x7f0f0200;
+
+    public static int ti_confirm = 0x7f0f0201;
+
+    public static int ti_cancel = 0x7f0f0202;
+
+    public static int ti_ok = 0x7f0f0203;
+
+    public static int ti_reset = 0x7f0f0204;
+
+    public static int ti_search = 0x7f0f0205;
+
+    public static int ti_select_hint = 0x7f0f0206;
+
+    public static int ti_copy = 0x7f0f0207;
+
+    public static int ti_dial_confirm = 0x7f0f0208;
+
+    public static int ti_no_network = 0x7f0f0209;
+
+    public static int ti_loading = 0x7f0f020a;
+
+    public static int ti_no_more = 0x7f0f020b;
+
+    public static int ti_state_empty = 0x7f0f020c;
+
+    public static int ti_back_exit_hint = 0x7f0f020d;
+
+    public static int ti_camera = 0x7f0f020e;
+
+    public static int ti_gallery = 0x7f0f020f;
+
+    public static int ti_clear = 0x7f0f0210;
+
+    public static int ti_input_placeholder = 0x7f0f0211;
+
+    public static int ti_text_placeholder = 0x7f0f0212;
+
+    public static int ti_permission_title = 0x7f0f0213;
+
+    public static int ti_permission_dismissed_hint = 0x7f0f0214;
+
+    public static int ti_fine_location_rationale = 0x7f0f0215;
+
+    public static int ti_coarse_location_rationale = 0x7f0f0216;
+
+    public static int ti_fine_location_denied = 0x7f0f0217;
+
+    public static int ti_coarse_location_denied = 0x7f0f0218;
+
+    public static int ti_call_phone_rationale = 0x7f0f0219;
+
+    public static int ti_call_phone_denied = 0x7f0f021a;
+
+    public static int ti_camera_rationale = 0x7f0f021b;
+
+    public static int ti_camera_denied = 0x7f0f021c;
+
+    public static int status_default = 0x7f0f021d;
+
+    public static int alert_default_title = 0x7f0f021e;
   }
 
   public static final class style {
