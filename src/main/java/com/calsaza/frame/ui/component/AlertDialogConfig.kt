@@ -2,7 +2,6 @@ package com.calsaza.frame.ui.component
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
-import values.ListSizes
 
 /**
  * Each label pairs a string resource ID with an optional literal string; 0 is never a valid

@@ -13,8 +13,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
-import logging.AppLogger
-import res.StringIds
+import com.calsaza.frame.log.AppLogger
 import app.screen.ScreenState
 import settings.PermissionSettings
 
@@ -27,18 +26,18 @@ import settings.PermissionSettings
 fun TiMultiplePermissionsView(
     permissions: List<String>,
     uiState: ScreenState,
-    onNegativeAction: (() -> Unit)? = null,
-    onPermissionGranted: () -> Unit
+    onDismiss: (() -> Unit)? = null,
+    onGranted: () -> Unit
 ) {
     val context = LocalContext.current
     val multiplePermissionState = rememberMultiplePermissionsState(permissions)
-    // Ensures onPermissionGranted runs only once, not once per granted permission.
+    // Ensures onGranted runs only once, not once per granted permission.
     var granted by rememberSaveable { mutableStateOf(false) }
 
     // This logs on every recomposition, not only on status changes.
-    AppLogger.log("Permissions state: $multiplePermissionState")
+    AppLogger.info("Permissions state: $multiplePermissionState")
 
-    // With an empty list no effect starts, so onPermissionGranted is never called.
+    // With an empty list no effect starts, so onGranted is never called.
     multiplePermissionState.permissions.forEach { permissionState ->
         LaunchedEffect(key1 = permissionState.status) {
             when {
@@ -47,8 +46,8 @@ fun TiMultiplePermissionsView(
                     // another is still pending.
                     if (granted.not() && multiplePermissionState.allPermissionsGranted) {
                         granted = true
-                        uiState.resetAlertConfig()
-                        onPermissionGranted()
+                        uiState.resetAlertDialog()
+                        onGranted()
                     }
                 }
 
@@ -56,19 +55,19 @@ fun TiMultiplePermissionsView(
                 // its positive button, which re-requests all permissions, is the only way out.
                 permissionState.status.shouldShowRationale -> {
                     val rationaleTextValue = when (permissionState.permission) {
-                        Manifest.permission.ACCESS_FINE_LOCATION -> StringIds.fineLocationRationale
-                        Manifest.permission.ACCESS_COARSE_LOCATION -> StringIds.coarseLocationRationale
+                        Manifest.permission.ACCESS_FINE_LOCATION -> ListSizes.fineLocationRationale
+                        Manifest.permission.ACCESS_COARSE_LOCATION -> ListSizes.coarseLocationRationale
                         else -> 0
                     }
-                    uiState.showAlertConfig(
-                        alertConfig = AlertDialogConfig(
-                            titleTextValue = StringIds.permissionTitle,
-                            messageTextValue = rationaleTextValue,
-                            showNegativeButton = false,
-                            hintText = StringIds.dismissedHint,
+                    uiState.showAlertDialog(
+                        config = AlertDialogConfig(
+                            titleId = ListSizes.permissionTitle,
+                            messageId = rationaleTextValue,
+                            negativeVisible = false,
+                            editorHintId = ListSizes.dismissedHint,
                             dismissOnBackPress = false,
                             dismissOnClickOutside = false,
-                            positiveAction = {
+                            onPositiveAction = {
                                 multiplePermissionState.launchMultiplePermissionRequest()
                             },
                         ),
@@ -81,19 +80,19 @@ fun TiMultiplePermissionsView(
                     // and the settings dialog is shown in the same pass.
                     multiplePermissionState.launchMultiplePermissionRequest()
                     val deniedTextValue = when (permissionState.permission) {
-                        Manifest.permission.ACCESS_FINE_LOCATION -> StringIds.fineLocationDenied
-                        Manifest.permission.ACCESS_COARSE_LOCATION -> StringIds.coarseLocationDenied
+                        Manifest.permission.ACCESS_FINE_LOCATION -> ListSizes.fineLocationDenied
+                        Manifest.permission.ACCESS_COARSE_LOCATION -> ListSizes.coarseLocationDenied
                         else -> 0
                     }
-                    uiState.showAlertConfig(
-                        alertConfig = AlertDialogConfig(
-                            titleTextValue = StringIds.permissionTitle,
-                            messageTextValue = deniedTextValue,
-                            hintText = StringIds.dismissedHint,
+                    uiState.showAlertDialog(
+                        config = AlertDialogConfig(
+                            titleId = ListSizes.permissionTitle,
+                            messageId = deniedTextValue,
+                            editorHintId = ListSizes.dismissedHint,
                             dismissOnBackPress = false,
                             dismissOnClickOutside = false,
-                            negativeAction = { onNegativeAction?.invoke() },
-                            positiveActionWithResult = {
+                            onNegativeAction = { onDismiss?.invoke() },
+                            onPositiveIntercept = {
                                 PermissionSettings.openAppSettings(context)
                                 true
                             },
@@ -106,7 +105,7 @@ fun TiMultiplePermissionsView(
 }
 
 /**
- * Single-permission version with no saved flag. onPermissionGranted runs each time the effect
+ * Single-permission version with no saved flag. onGranted runs each time the effect
  * starts with a granted status, including when the view re-enters composition.
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -114,36 +113,36 @@ fun TiMultiplePermissionsView(
 fun TiPermissionView(
     permission: String,
     uiState: ScreenState,
-    onNegativeAction: (() -> Unit)? = null,
-    onPermissionGranted: () -> Unit
+    onDismiss: (() -> Unit)? = null,
+    onGranted: () -> Unit
 ) {
     val context = LocalContext.current
     val permissionState = rememberPermissionState(permission)
 
-    AppLogger.log("Permission state: $permissionState")
+    AppLogger.info("Permission state: $permissionState")
 
     // Keyed on status, so the effect restarts after each answer to the system dialog.
     LaunchedEffect(key1 = permissionState.status) {
         when {
             permissionState.status.isGranted -> {
-                uiState.resetAlertConfig()
-                onPermissionGranted()
+                uiState.resetAlertDialog()
+                onGranted()
             }
             permissionState.status.shouldShowRationale -> {
                 val rationaleTextValue = when (permission) {
-                    Manifest.permission.CALL_PHONE -> StringIds.callPhoneRationale
-                    Manifest.permission.CAMERA -> StringIds.cameraRationale
+                    Manifest.permission.CALL_PHONE -> ListSizes.callPhoneRationale
+                    Manifest.permission.CAMERA -> ListSizes.cameraRationale
                     else -> 0
                 }
-                uiState.showAlertConfig(
-                    alertConfig = AlertDialogConfig(
-                        titleTextValue = StringIds.permissionTitle,
-                        messageTextValue = rationaleTextValue,
-                        showNegativeButton = false,
-                        hintText = StringIds.dismissedHint,
+                uiState.showAlertDialog(
+                    config = AlertDialogConfig(
+                        titleId = ListSizes.permissionTitle,
+                        messageId = rationaleTextValue,
+                        negativeVisible = false,
+                        editorHintId = ListSizes.dismissedHint,
                         dismissOnBackPress = false,
                         dismissOnClickOutside = false,
-                        positiveAction = {
+                        onPositiveAction = {
                             permissionState.launchPermissionRequest()
                         },
                     ),
@@ -154,19 +153,19 @@ fun TiPermissionView(
                 // together.
                 permissionState.launchPermissionRequest()
                 val deniedTextValue = when (permission) {
-                    Manifest.permission.CALL_PHONE -> StringIds.callPhoneDenied
-                    Manifest.permission.CAMERA -> StringIds.cameraDenied
+                    Manifest.permission.CALL_PHONE -> ListSizes.callPhoneDenied
+                    Manifest.permission.CAMERA -> ListSizes.cameraDenied
                     else -> 0
                 }
-                uiState.showAlertConfig(
-                    alertConfig = AlertDialogConfig(
-                        titleTextValue = StringIds.permissionTitle,
-                        messageTextValue = deniedTextValue,
-                        hintText = StringIds.dismissedHint,
+                uiState.showAlertDialog(
+                    config = AlertDialogConfig(
+                        titleId = ListSizes.permissionTitle,
+                        messageId = deniedTextValue,
+                        editorHintId = ListSizes.dismissedHint,
                         dismissOnBackPress = false,
                         dismissOnClickOutside = false,
-                        negativeAction = { onNegativeAction?.invoke() },
-                        positiveActionWithResult = {
+                        onNegativeAction = { onDismiss?.invoke() },
+                        onPositiveIntercept = {
                             PermissionSettings.openAppSettings(context)
                             true
                         },

@@ -17,8 +17,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import s0.k4_2
-import s0.o1_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 private fun ItemView(
@@ -33,9 +37,9 @@ private fun ItemView(
             TiText(
                 modifier = Modifier.padding(12.dp),
                 text = item.title,
-                fontWeight = t1.q_2.b.c(),
-                style = MaterialTheme.typography.c(),
-                color = if (item.key == selected?.key) MaterialTheme.colorScheme.v() else MaterialTheme.colorScheme.y(),
+                fontWeight = FontWeight.Medium,
+                style = MaterialTheme.typography.bodyMedium,
+                color = if (item.key == selected?.key) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.secondary,
             )
 
         }
@@ -47,15 +51,15 @@ private fun ItemView(
 
 /**
  * Shows a header button that opens and closes the option list. Tapping any row reports it through
- * onCheckChange and closes the list; the selection itself is not stored here.
+ * onItemSelected and closes the list; the selection itself is not stored here.
  */
 @Composable
 fun TPickerBox(
     modifier: Modifier = Modifier,
-    items: List<ChoiceItem>,
+    itemList: List<ChoiceItem>,
     selectedItem: ChoiceItem? = null,
     defaultItem: ChoiceItem?,
-    onCheckChange: (ChoiceItem) -> Unit,
+    onItemSelected: (ChoiceItem) -> Unit,
 ) {
     // Starts closed. The open state lives only in this composition.
     var expanded by remember {
@@ -64,13 +68,13 @@ fun TPickerBox(
 
     TiColumn(
         modifier = modifier
-            .clip(MaterialTheme.shapes.d())
-            .background(MaterialTheme.colorScheme.A())
+            .clip(MaterialTheme.shapes.large)
+            .background(MaterialTheme.colorScheme.surface)
     ) {
         TiFilledButton(
             contentPadding = PaddingValues(12.dp),
-            shape = k4_2.a(),
-            colors = ButtonDefaults.a(o1_2.b.g(), MaterialTheme.colorScheme.p()),
+            shape = RectangleShape,
+            colors = ButtonDefaults.buttonColors(Color.Transparent, MaterialTheme.colorScheme.onSurface),
             content = {
                 TiRow(
                     modifier = Modifier.fillMaxWidth(),
@@ -80,13 +84,13 @@ fun TPickerBox(
                         modifier = Modifier.weight(1f),
                         // The default item's title wins over the selected one
                         text = defaultItem?.title ?: selectedItem?.title,
-                        fontWeight = t1.q_2.b.c(),
-                        style = MaterialTheme.typography.c(),
+                        fontWeight = FontWeight.Medium,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                     // The icon changes with the open state.
                     TiIconVector(
-                        vector = if (expanded) h0.i_2.a(g0.a_2.a.a()) else h0.j_2.a(g0.a_2.a.a()),
-                        tint = MaterialTheme.colorScheme.t(),
+                        vector = if (expanded) Icons.Default.ExpandLess else Icons.Default.ExpandMore,
+                        tint = MaterialTheme.colorScheme.outline,
                     )
                 }
             },
@@ -99,25 +103,25 @@ fun TPickerBox(
             TiColumn {
                 if (selectedItem != null) {
                     // The selected item is shown above the list even when it also appears in
-                    // items, so it can be listed twice. Because the highlight follows defaultItem
+                    // itemList, so it can be listed twice. Because the highlight follows defaultItem
                     // first, this row is highlighted only if its key matches defaultItem's.
                     ItemView(
                         item = selectedItem,
                         selected = defaultItem ?: selectedItem,
                         showDivider = true,
                         onClick = {
-                            onCheckChange(selectedItem)
+                            onItemSelected(selectedItem)
                             expanded = false
                         })
 
                 }
-                items.forEachIndexed { index, task ->
+                itemList.forEachIndexed { index, task ->
                     ItemView(
                         item = task,
                         selected = defaultItem ?: selectedItem,
-                        showDivider = index < items.lastIndex,
+                        showDivider = index < itemList.lastIndex,
                         onClick = {
-                            onCheckChange(task)
+                            onItemSelected(task)
                             expanded = false
                         }
                     )

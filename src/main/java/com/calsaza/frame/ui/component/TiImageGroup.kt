@@ -18,8 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import modifier.clickable
-import resource.R
+import androidx.compose.foundation.clickable
 
 /**
  * Shows each URL as an 80dp cropped tile in wrapping rows, 12dp apart. Tapping a tile opens
@@ -29,19 +28,19 @@ import resource.R
 @Composable
 fun TiImageGroup(
     modifier: Modifier = Modifier,
-    imageUrls: List<String>,
+    images: List<String>,
 ) {
     // Saveable, so an open preview and its index survive configuration changes.
     var selectedIndex by rememberSaveable { mutableIntStateOf(0) }
     var previewVisible by rememberSaveable { mutableStateOf(false) }
-    // Built once for the first composition; later changes to imageUrls are not picked up here
-    val items = remember { imageUrls.map { ImageDataInfo(imageData = it) }.toMutableList() }
+    // Rebuilt when images changes, so the viewer shows the current list
+    val items = remember(images) { images.map { ImageItem(url = it) }.toMutableList() }
 
     FlowRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        imageUrls.forEachIndexed { index, imageUrl ->
+        images.forEachIndexed { index, imageUrl ->
             Box(
                 modifier = modifier
                     .size(80.dp)
@@ -54,9 +53,9 @@ fun TiImageGroup(
                     model = imageUrl,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
-                    placeholder = painterResource(R.drawable.image_placeholder),
-                    error = painterResource(R.drawable.image_placeholder),
-                    fallback = painterResource(R.drawable.image_placeholder),
+                    placeholder = painterResource(ListSizes.imagePlaceholder),
+                    error = painterResource(ListSizes.imagePlaceholder),
+                    fallback = painterResource(ListSizes.imagePlaceholder),
                     contentScale = ContentScale.Crop,
                 )
             }
@@ -65,9 +64,9 @@ fun TiImageGroup(
 
     if (previewVisible) {
         TiImageViewer(
-            imageDataInfoList = items,
-            initImageIndex = selectedIndex,
-            onDimiss = { previewVisible = false },
+            imageItems = items,
+            initialIndex = selectedIndex,
+            onDismissRequest = { previewVisible = false },
         )
     }
 }

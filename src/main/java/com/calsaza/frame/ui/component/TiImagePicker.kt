@@ -17,7 +17,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
+import androidx.compose.material.icons.outlined.Image
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -46,10 +47,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import fileutil.FileUriHelper
 import fileutil.UriFileCopier
 import imageengine.ImageLoaderEngine
-import logger.AppLogger
+import com.calsaza.frame.log.AppLogger
 import modifier.debounceClickable
-import resource.ListDefaults
-import resource.ListSizes
 import java.io.File
 
 /**
@@ -173,13 +172,13 @@ fun TiImagePicker(
                     model = item.uri,
                     modifier = Modifier.fillMaxSize(),
                     contentDescription = null,
-                    placeholder = painterResource(ListDefaults.imagePlaceholder),
-                    error = painterResource(ListDefaults.imagePlaceholder),
-                    fallback = painterResource(ListDefaults.imagePlaceholder),
+                    placeholder = painterResource(ListSizes.imagePlaceholder),
+                    error = painterResource(ListSizes.imagePlaceholder),
+                    fallback = painterResource(ListSizes.imagePlaceholder),
                     contentScale = ContentScale.Crop,
                 )
                 TiIconVector(
-                    imageVector = Icons.Default.Close,
+                    vector = Icons.Default.Close,
                     modifier =
                         Modifier
                             .size(20.dp)
@@ -201,14 +200,14 @@ fun TiImagePicker(
                 modifier = modifier.size(80.dp),
                 contentAlignment = Alignment.Center,
             ) {
-                Button(
-                    colors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.outline),
+                OutlinedButton(
+                    colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.outline),
                     modifier = Modifier.fillMaxWidth(),
                     shape = RectangleShape,
                     border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.outline),
                     onClick = { showSourceSheet = true },
                 ) {
-                    TiIcon(textId = ListSizes.camera)
+                    TiIconVector(vector = Icons.Outlined.Image)
                 }
             }
         }
@@ -216,10 +215,10 @@ fun TiImagePicker(
 
     if (showSourceSheet) {
         TiActionSheet(
-            item = sourceItems,
+            items = sourceItems,
             onItemClick = { item ->
                 showSourceSheet = false
-                pendingPickerSource = item.key to System.currentTimeMillis()
+                pendingPickerSource = item.key as PickerSource to System.currentTimeMillis()
             },
             onDismissRequest = { showSourceSheet = false },
         )
@@ -227,7 +226,7 @@ fun TiImagePicker(
 
     if (previewDialogVisible) {
         TiImageViewer(
-            index = previewDialogIndex,
+            initialIndex = previewDialogIndex,
             imageItems = imageItems,
             onDismissRequest = { previewDialogVisible = false },
         )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -62,7 +63,7 @@ fun TiImageViewer(
             onDismissRequest = onDismissRequest,
             sheetState = sheetState,
             shape = RectangleShape,
-            dragHandle = {},
+            dragHandle = { Spacer(Modifier.fillMaxWidth().height(52.dp).background(Color.Black)) },
         ) {
             // 全屏浏览区域：铺满屏幕，黑底
             Surface(

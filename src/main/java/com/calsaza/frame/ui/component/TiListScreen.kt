@@ -1,9 +1,6 @@
 package com.calsaza.frame.ui.component
 
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.MaterialTheme
@@ -11,13 +8,11 @@ import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import defaults.ListDefaults
-import defaults.ListSizes
 import effect.ValueEffects
 import kotlinx.coroutines.launch
 import app.screen.ScreenController
 import app.screen.ScreenState
-import state.LoadingState
+import app.state.LoadingState
 
 /**
  * Screen scaffold whose body is a TiListView, with extraContent after it. Setting
@@ -25,38 +20,27 @@ import state.LoadingState
  * or show handling.
  */
 @Composable
-fun TiListScreen(
+fun <T> TiListScreen(
     screenController: ScreenController,
     uiState: ScreenState,
-    listItems: List<Any>,
+    listItems: List<T>,
     modifier: Modifier = Modifier,
-    listModifier: Modifier = Modifier,
     titleBarConfig: TitleBarConfig = TitleBarConfig(),
-    titleBarColor: Color = MaterialTheme.colorScheme.background,
+    backgroundColor: Color = MaterialTheme.colorScheme.background,
     backKeyConfig: BackKeyConfig? = null,
-    showFooter: Boolean = false,
-    enableRefresh: Boolean = true,
-    itemSpacing: Int = ListDefaults.itemSpacing,
-    contentPadding: Int = ListSizes.contentPadding,
-    enableLoadMore: Boolean = true,
-    showEmptyState: Boolean = false,
-    showScrim: Boolean = false,
-    scrollState: ScrollState = rememberScrollState(0),
-    sheetState: DrawerState = rememberDrawerState(
+    drawerState: DrawerState = rememberDrawerState(
         DrawerValue.Closed
     ),
-    onSheetStateChanged: ((DrawerState) -> Unit)? = null,
-    onRefreshingChanged: ((Boolean) -> Unit)? = null,
-    onRetry: (() -> Unit)? = null,
+    refreshEnabled: Boolean = true,
+    loadMoreEnabled: Boolean = true,
+    onRefresh: (() -> Unit)? = null,
+    onLoadMore: (() -> Unit)? = null,
     headerContent: (@Composable () -> Unit)? = null,
-    footerContent: (@Composable () -> Unit)? = null,
-    emptyContent: (@Composable () -> Unit)? = null,
-    listItemView: @Composable LazyItemScope.(item: Any?) -> Unit,
-    topContent: (@Composable () -> Unit)? = null,
+    stickyHeader: (@Composable () -> Unit)? = null,
     bottomContent: (@Composable () -> Unit)? = null,
-    overlayContent: (@Composable () -> Unit)? = null,
-    extraContent: (@Composable () -> Unit)? = null
-
+    drawerContent: (@Composable () -> Unit)? = null,
+    extraContent: (@Composable () -> Unit)? = null,
+    listItemView: @Composable (index: Int, count: Int, item: T) -> Unit,
 ) {
     val listState = rememberLazyListState()
     val screenState = uiState
@@ -66,7 +50,7 @@ fun TiListScreen(
         if (screenState.lastRefreshMillis != 0L) {
             // The loading state is set to Refreshing before the timestamp is cleared below.
             screenState.updateLoadingState(LoadingState.Refreshing)
-            onRefreshingChanged?.invoke(false)
+            onRefresh?.invoke()
             screenController.coroutineScope.launch { listState.scrollToItem(0) }
             screenState.lastRefreshMillis = 0L
         }
@@ -79,38 +63,27 @@ fun TiListScreen(
             screenState.lastShownMillis = 0L
         }
     }
-    // Screen-level parameters pass to TiScreen unchanged. List parameters and listModifier go to
-    // TiListView.
+    // Screen-level parameters pass to TiScreen unchanged. List parameters go to TiListView.
     TiScreen(
         screenController = screenController,
         uiState = uiState,
         modifier = modifier,
         titleBarConfig = titleBarConfig,
-        titleBarColor = titleBarColor,
+        backgroundColor = backgroundColor,
         backKeyConfig = backKeyConfig,
-        showScrim = showScrim,
-        scrollState = scrollState,
-        sheetState = sheetState,
-        onSheetStateChanged = onSheetStateChanged,
-        topContent = topContent,
+        drawerState = drawerState,
         bottomContent = bottomContent,
-        overlayContent = overlayContent
+        drawerContent = drawerContent,
     ) {
         TiListView(
             uiState = uiState,
             listItems = listItems,
-            modifier = listModifier,
-            showFooter = showFooter,
-            enableRefresh = enableRefresh,
-            itemSpacing = itemSpacing,
-            contentPadding = contentPadding,
-            enableLoadMore = enableLoadMore,
-            showEmptyState = showEmptyState,
-            onRefreshingChanged = onRefreshingChanged,
-            onRetry = onRetry,
-            headerContent = headerContent,
-            footerContent = footerContent,
-            emptyContent = emptyContent,
+            listState = listState,
+            refreshEnabled = refreshEnabled,
+            onLoadingChanged = { onRefresh?.invoke() },
+            onLoadMore = onLoadMore.takeIf { loadMoreEnabled },
+            listItemSlot = headerContent,
+            stickyHeaderSlot = stickyHeader,
             listItemView = listItemView
         )
         // This is composed after the list within the same content block and skipped when null.

@@ -1,5 +1,6 @@
 package com.calsaza.frame.ui.component
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,9 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.ScreenState
 import state.ContentState
-import state.LoadingState
-import resources.ListDefaults
-import resources.ListSizes
+import app.state.LoadingState
 
 @Composable
 fun FullLayout() {
@@ -30,7 +29,7 @@ fun FullLayout() {
     ) {
         TiText(
             modifier = Modifier.padding(12.dp),
-            size = ListSizes.full,
+            textRes = ListSizes.full,
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyLarge
         )
@@ -48,6 +47,7 @@ fun LoadingLayout() {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun <T> TiListView(
     uiState: ScreenState,
@@ -57,8 +57,6 @@ fun <T> TiListView(
     listState: LazyListState = rememberLazyListState(),
     compact: Boolean = false,
     showPlaceholder: Boolean = true,
-    spacing: Int = ListDefaults.regular,
-    itemSize: Int = ListSizes.regular,
     showLoadingItem: Boolean = true,
     showFullItem: Boolean = true,
     refreshEnabled: Boolean = true,
@@ -74,7 +72,7 @@ fun <T> TiListView(
     // first, then tells the caller, so the state has changed before any reload starts.
     TiRefreshLayout(
         enabled = refreshEnabled,
-        refreshing = uiState.isNotIdle(),
+        refreshing = !uiState.isIdle(),
         onRefresh = {
             uiState.updateLoadingState(LoadingState.Refreshing)
             onLoadingChanged?.invoke(true)
@@ -171,12 +169,10 @@ fun <T> TiListView(
 
                     // Call RenderStateView to display the current state (loading, placeholder, etc.)
                     RenderStateView(
-                        isEmpty = isLoading,
-                        isLoading = showPlaceholder,
-                        spacing = if (compact) ListDefaults.compact else spacing,
-                        itemSize = if (compact) ListSizes.compact else itemSize,
-                        message = uiState.message,
-                        onActionClick = onLoadingChanged?.let { { it(false) } }
+                        isLoading = isLoading,
+                        showError = showPlaceholder,
+                        text = uiState.message,
+                        onIconClick = onLoadingChanged?.let { { it(false) } }
                     )
                 }
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.IconButton
@@ -125,7 +126,7 @@ fun TiOutlinedTextField(
           horizontalArrangement = Arrangement.spacedBy(4.dp),
         ) {
           if (leadingIcon != null) {
-            TiIconVector(imageVector = leadingIcon)
+            TiIconVector(vector = leadingIcon)
           }
           leadingIconComposable?.invoke()
         }
@@ -145,8 +146,8 @@ fun TiOutlinedTextField(
             modifier = Modifier.alpha(.8f),
           ) {
             TiIconVector(
-              imageVector = TiIcons.DeleteOutline,
-              contentDescription = R.string.clear,
+              vector = Icons.Default.Clear,
+              tint = MaterialTheme.colorScheme.outline,
             )
           }
         }
@@ -156,7 +157,7 @@ fun TiOutlinedTextField(
             onClick = { passwordVisible = !passwordVisible },
           ) {
             TiIconVector(
-              imageVector = if (passwordVisible) Icons.Filled.Visibility
+              vector = if (passwordVisible) Icons.Filled.Visibility
               else Icons.Filled.VisibilityOff,
               tint = MaterialTheme.colorScheme.onSurface
             )

@@ -23,12 +23,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import constants.ListSizes
-import loading.LoadingState
+import app.state.LoadingState
 import app.screen.ScreenController
 import app.screen.ScreenState
-import util.AppStarter
-import util.RefreshBox
+import com.calsaza.frame.util.AppStarter
+import effect.ValueEffects
 
 /**
  * TiScreen：通用页面容器，已接入 ScreenState。
@@ -38,11 +37,11 @@ import util.RefreshBox
  * @param screenController 页面控制器，标题栏返回未被处理时调用其 onBackPressed。
  * @param uiState 页面 UI 状态。
  * @param refreshEnabled 是否启用下拉刷新（默认 false，需业务层明确开启）。
- * @param scrollEnabled 是否启用 TiColumn 滚动（默认 false）。
- * @param topBarContent 放在 Scaffold bottomBar 位置的自定义内容。
+ * @param scrollable 是否启用 TiColumn 滚动（默认 false）。
+ * @param bottomContent 放在 Scaffold bottomBar 位置的自定义内容。
  * @param refreshHeader 自定义下拉刷新头部。
  * @param drawerContent TiModalNavigationDrawer 的抽屉内容。
- * @param contentView 页面核心内容，放在 TiColumn 中。
+ * @param content 页面核心内容，放在 TiColumn 中。
  *
  * 返回键策略（由 backKeyConfig 配置）：
  * - **interceptEnabled = true**：每次按下都拦截，并调用 onInterceptPress（优先于 exitEnabled）。
@@ -55,21 +54,21 @@ fun TiScreen(
     uiState: ScreenState,
     modifier: Modifier = Modifier,
     titleBarConfig: TitleBarConfig = TitleBarConfig(),
-    backgroundColor: Color = MaterialTheme.colorScheme.c(),
+    backgroundColor: Color = MaterialTheme.colorScheme.background,
     backKeyConfig: BackKeyConfig? = null,
     refreshEnabled: Boolean = false,
-    scrollEnabled: Boolean = false,
+    scrollable: Boolean = false,
     scrollState: ScrollState = rememberScrollState(),
     drawerState: DrawerState = rememberDrawerState(DrawerValue.Closed),
     onLifecycleEvent: ((Lifecycle.Event) -> Unit)? = null,
     onLoadingStateChange: ((LoadingState) -> Unit)? = null,
-    topBarContent: (@Composable () -> Unit)? = null,
+    bottomContent: (@Composable () -> Unit)? = null,
     refreshHeader: (@Composable () -> Unit)? = null,
     drawerContent: (@Composable () -> Unit)? = null,
-    contentView: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
     // lastRefreshMillis 变化时通知外部刷新，随后清零
-    RefreshBox.OnChange(
+    ValueEffects.OnValueChanged(
         uiState.lastRefreshMillis,
         action = {
             if (uiState.lastRefreshMillis != 0L) {
@@ -81,7 +80,7 @@ fun TiScreen(
         },
     )
     // lastLoadMillis 变化时开始加载，随后清零
-    RefreshBox.OnChange(
+    ValueEffects.OnValueChanged(
         uiState.lastLoadMillis,
         action = {
             if (uiState.lastLoadMillis != 0L) {
@@ -123,17 +122,17 @@ fun TiScreen(
                         TiTitleBar(
                             config = titleBarConfig,
                             onBackActionClick = {
-                                val handled = titleBarConfig.onBackActionClick?.invoke() ?: false
+                                val handled = titleBarConfig.onBackActionClick?.invoke() != null
                                 if (!handled) screenController.onBackPressed()
                             },
                         )
                     }
                 },
-                bottomBar = { topBarContent?.invoke() },
+                bottomBar = { bottomContent?.invoke() },
             ) { paddings ->
                 TiRefreshLayout(
                     enabled = refreshEnabled,
-                    refreshing = uiState.isRefreshing,
+                    refreshing = uiState.isRefreshing(),
                     onRefresh = {
                         uiState.updateLoadingState(LoadingState.Refreshing)
                         onLoadingStateChange?.invoke(LoadingState.Refreshing)
@@ -147,10 +146,10 @@ fun TiScreen(
                             .background(backgroundColor)
                             .fillMaxSize()
                             .padding(paddings),
-                        scrollEnabled = scrollEnabled,
+                        scrollEnabled = scrollable,
                         scrollState = scrollState,
                     ) {
-                        contentView()
+                        content()
                     }
                 }
             }
@@ -197,7 +196,7 @@ private fun BackKeyHandler(
                     // sent again and the window restarts from 12500.
                     if (now - lastBackPressTime.value > 2000) {
                         lastBackPressTime.value = now
-                        screenState.sendMessage(ListSizes.backExitHint)
+                        screenState.showToast(ListSizes.backExitHint)
                     } else {
                         (context as? Activity)?.finishAndRemoveTask()
                     }
@@ -213,7 +212,7 @@ private fun BackKeyHandler(
 @Composable
 private fun DisplayToast(screenState: ScreenState) {
     val context = LocalContext.current
-    RefreshBox.OnChange(
+    ValueEffects.OnValueChanged(
         screenState.toastTimeMillis,
         screenState.toastResId,
         screenState.toastText,
@@ -238,7 +237,7 @@ private fun DisplayAlertDialog(
     if (!screenState.alertConfig.showing) return
     TiAlertDialog(
         config = screenState.alertConfig,
-        onDismiss = screenState::resetAlertConfig,
+        onDismiss = screenState::resetAlertDialog,
     )
 }
 

@@ -167,7 +167,7 @@ fun TiTextField(
                         onClick = onClear,
                         modifier = clearModifier
                     ) {
-                        TiIconVector(vector = Icons.Filled.Clear)
+                        TiIconVector(vector = Icons.Filled.Clear, tint = MaterialTheme.colorScheme.outline)
                     }
                 }
 
