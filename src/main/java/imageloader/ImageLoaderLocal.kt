@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
-import f4.ImageLoader
-import f4.ImageLoaders
+import coil.ImageLoader
+import coil.Coil
 
 /**
  * The default builds a new local on every call, so separate calls without an argument give
@@ -20,5 +20,5 @@ fun asLocal(
 @Composable
 fun ProvidableCompositionLocal<ImageLoader?>.getCurrent(): ImageLoader {
   // When nothing is provided, the value is null, so the loader comes from the current context.
-  return this.current ?: ImageLoaders.fromContext(LocalContext.current)
+  return this.current ?: Coil.imageLoader(LocalContext.current)
 }

@@ -6,13 +6,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import listutil.ListUtils;
+import com.calsaza.frame.util.ListUtils;
 import state.ContentState;
-import state.PageCheck;
 
-public class ListViewModel extends UiStateViewModel {
+public class ListViewModel<T> extends UiStateViewModel {
 
-    private SnapshotStateList<Object> listItems = SnapshotStateKt.mutableStateListOf();
+    private SnapshotStateList<T> listItems = SnapshotStateKt.mutableStateListOf();
 
     public final void clearListItems() {
         this.listItems.clear();
@@ -21,42 +20,37 @@ public class ListViewModel extends UiStateViewModel {
 
     /**
      * The first page replaces the list and any later page appends to it. A non-empty page raises
-     * totalPages by one so another page can be asked for. An empty page caps totalPages at page
+     * maxPage by one so another page can be asked for. An empty page caps maxPage at page
      * and ends the content as Empty on the first page, otherwise as Full.
      */
-    public final void inflateListItems(List<Object> items, int page) {
+    public final void inflateListItems(List<T> items, int page) {
         Intrinsics.checkNotNullParameter(items, "items");
-        final boolean isFirstPage = PageCheck.INSTANCE.isFirstPage(page);
+        final boolean isFirstPage = page == 1;
         if (isFirstPage) {
-            getUiState().setTotalPages(1);
+            getUiState().setMaxPage(1);
             ListUtils.replaceAll(listItems, items);
         } else {
-            ListUtils.appendAll(listItems, items);
+            listItems.addAll(items);
         }
-        getUiState().setLoadedPages(page);
+        getUiState().setCurrentLoadedPage(page);
 
 
         // Handle content state
         if (!items.isEmpty()) {
-            UiState uiState = getUiState();
-            // On the first page this always gives 2, because totalPages was reset to 1 above.
-            uiState.setTotalPages(uiState.getTotalPages() + 1);
+            ScreenState uiState = getUiState();
+            // On the first page this always gives 2, because maxPage was reset to 1 above.
+            uiState.setMaxPage(uiState.getMaxPage() + 1);
             getUiState().updateContentState(ContentState.Partial);
         } else {
-            getUiState().setTotalPages(page);
+            getUiState().setMaxPage(page);
             getUiState().updateContentState(isFirstPage ? ContentState.Empty : ContentState.Full);
         }
-    }
-
-    public final void setListItems(SnapshotStateList<Object> snapshotStateList) {
-        Intrinsics.checkNotNullParameter(snapshotStateList, "<set-?>");
-        this.listItems = snapshotStateList;
     }
 
     /**
      * Unlike inflateListItems, this leaves the page counters alone and never reports Partial.
      */
-    public final void setListItems(List<Object> items) {
+    public final void setListItems(List<T> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         ListUtils.replaceAll(listItems, items);
 
@@ -68,7 +62,7 @@ public class ListViewModel extends UiStateViewModel {
         }
     }
 
-    public final SnapshotStateList<Object> getListItems() {
+    public final SnapshotStateList<T> getListItems() {
         return listItems;
     }
 }

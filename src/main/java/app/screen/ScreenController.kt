@@ -1,6 +1,12 @@
 package app.screen
 
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.google.accompanist.navigation.animation.rememberAnimatedNavController
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -77,7 +83,7 @@ data class ScreenController(
     }
 
     /** Saves a snapshot of the current back stack using [BackStackHelper]. */
-    fun snapshotBackStack() = BackStackHelper.snapshot(navHostController.B())
+    fun snapshotBackStack() = BackStackHelper.snapshot(navHostController.currentBackStack.value)
 
     /**
      * Launches a coroutine on the main dispatcher.
@@ -103,5 +109,26 @@ data class ScreenController(
     fun onBackPressed() {
         // This does nothing when no dispatcher was supplied.
         backPressedDispatcher?.onBackPressed()
+    }
+
+    /** Opens the given navigation drawer. */
+    fun openDrawer(state: DrawerState) = launch { state.open() }
+
+    /** Closes the given navigation drawer. */
+    fun closeDrawer(state: DrawerState) = launch { state.close() }
+}
+
+/**
+ * Remembers a [ScreenController] built once from the composition's coroutine scope, a nav
+ * controller suited to AnimatedNavHost, a [BringIntoViewRequester] and the back dispatcher.
+ */
+@Composable
+fun rememberScreenController(): ScreenController {
+    val coroutineScope = rememberCoroutineScope()
+    val navHostController = rememberAnimatedNavController()
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    return remember {
+        ScreenController(coroutineScope, navHostController, bringIntoViewRequester, backPressedDispatcher)
     }
 }

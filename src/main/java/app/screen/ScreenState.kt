@@ -9,10 +9,10 @@ import androidx.lifecycle.Lifecycle
 import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.Outcome
 import com.calsaza.frame.ui.component.StateDialogConfig
-import res.R
+import com.peldevo.delivery.R
 import state.ContentState
-import state.LoadingState
-import util.CoroutineRunner
+import app.state.LoadingState
+import com.calsaza.frame.util.CoroutineRunner
 
 /**
  * Maintains the UI state of a screen, including loading indicators, dialog visibility,
@@ -25,16 +25,16 @@ open class ScreenState {
     var updateReason by mutableStateOf(value = Lifecycle.Event.ON_ANY)   // Last lifecycle event
     var loadingState by mutableStateOf(value = LoadingState.Loading)// Current loading state
     var contentState by mutableStateOf<ContentState>(ContentState.Empty) // Current content state
-    var lastRefreshSignal by mutableStateOf(value = 0L)   // Last refresh timestamp
-    var lastLoadSignal by mutableStateOf(value = 0L)      // Last load timestamp
-    var showDialog by mutableStateOf(value = false)                   // Whether generic dialog is shown
-    var alertDialogConfig by mutableStateOf(value = AlertDialogConfig())   // Alert dialog config
-    var stateDialogConfig by mutableStateOf(value = StateDialogConfig())   // Timed dialog config
-    var toastText by mutableStateOf(value = "")
-    var lastToastTime by mutableStateOf(0L)
-    var shownToastResId by mutableStateOf(0)
-    var shownToastValue by mutableStateOf("")
-    var lastEmittedSignal by mutableStateOf(0L)
+    var lastRefreshMillis by mutableStateOf(value = 0L)   // Last refresh timestamp
+    var lastLoadMillis by mutableStateOf(value = 0L)      // Last load timestamp
+    var isDialogVisible by mutableStateOf(value = false)                   // Whether generic dialog is shown
+    var alertConfig by mutableStateOf(value = AlertDialogConfig())   // Alert dialog config
+    var dialogState by mutableStateOf(value = StateDialogConfig())   // Timed dialog config
+    var message by mutableStateOf<String?>(value = null)   // Text for the empty/error state view
+    var toastTimeMillis by mutableStateOf(0L)
+    var toastResId by mutableStateOf(0)
+    var toastText by mutableStateOf("")
+    var lastShownMillis by mutableStateOf(0L)
     /**
      * With both values at 1, hasMorePages stays false until maxPage is raised.
      */
@@ -81,44 +81,44 @@ open class ScreenState {
         // Title precedence: an explicit title wins and clears titleRes. Otherwise a non-zero
         // titleResId is used. Otherwise isResetTitle picks between the two default titles. The
         // message has no default, so both message fields may be empty.
-        alertDialogConfig = AlertDialogConfig(
+        alertConfig = AlertDialogConfig(
             showing = true,
-            titleRes = if (title != null) 0 else
+            titleId = if (title != null) 0 else
                 if (titleResId != 0) titleResId else
                     if (isResetTitle) R.string.status_default else R.string.alert_default_title,
             titleText = title,
-            messageRes = messageResId,
+            messageId = messageResId,
             messageText = message,
-            showNegativeButton = showNegativeButton,
+            negativeVisible = showNegativeButton,
             dismissOnBackPress = !preventDismissOnOutsideClick,
             dismissOnClickOutside = !preventDismissOnOutsideClick,
             customView = customView,
-            onNegativeClick = onNegative,
-            onPositiveClick = onPositive
+            onNegativeAction = onNegative,
+            onPositiveAction = onPositive
         )
     }
 
     /** Shows an alert dialog using the provided configuration. */
     fun showAlertDialog(config: AlertDialogConfig) {
         // The dialog is always marked as showing, even if the passed config says otherwise.
-        alertDialogConfig = config.copy(showing = true)
+        alertConfig = config.copy(showing = true)
     }
 
     /** Hides the currently visible alert dialog. */
     fun resetAlertDialog() {
         // Only the visibility flag changes; the text, callbacks and custom view stay in the
         // config.
-        alertDialogConfig = alertDialogConfig.copy(showing = false)
+        alertConfig = alertConfig.copy(showing = false)
     }
 
     /** Shows a basic dialog. */
     fun showDialog() {
-        showDialog = true
+        isDialogVisible = true
     }
 
     /** Hides the basic dialog. */
     fun hideDialog() {
-        showDialog = false
+        isDialogVisible = false
     }
 
     /**
@@ -131,8 +131,8 @@ open class ScreenState {
      * @param onComplete Optional action after the dialog closes.
      */
     fun showTimedStateDialog(stateDialog: StateDialogConfig, onComplete: (() -> Unit)?) {
-        this.stateDialogConfig = stateDialog.copy(showing = true)
-        CoroutineRunner.scheduleDelayedAction(delayMillis = 2000L) {
+        this.dialogState = stateDialog.copy(showing = true)
+        CoroutineRunner.startTimer(delayMillis = 2000L) {
             // The dialog is hidden before onComplete runs, so the callback sees it closed.
             hideStateDialog()
             onComplete?.invoke()
@@ -159,9 +159,9 @@ open class ScreenState {
         // The new config starts from the current one, so fields not set here carry over from the
         // previous state dialog.
         showTimedStateDialog(
-            stateDialog = stateDialogConfig.copy(
+            stateDialog = dialogState.copy(
                 showing = true,
-                textResId = messageResId,
+                textId = messageResId,
                 textValue = message,
                 dialogType = dialogType
             ),
@@ -171,7 +171,7 @@ open class ScreenState {
 
     /** Hides the currently active timed dialog */
     fun hideStateDialog() {
-        stateDialogConfig = stateDialogConfig.copy(showing = false)
+        dialogState = dialogState.copy(showing = false)
     }
 
 
@@ -180,7 +180,7 @@ open class ScreenState {
      *
      * @param event The new lifecycle event (e.g., Resume, Pause, etc.).
      */
-    fun setUpdateReason(event: Lifecycle.Event) {
+    fun updateLifecycleEvent(event: Lifecycle.Event) {
         updateReason = event
     }
 
@@ -205,14 +205,14 @@ open class ScreenState {
         if (isRefresh) {
             // A fresh timestamp changes the observed value, so anything keyed on it reacts again.
             // Two calls in the same millisecond give equal values.
-            lastRefreshSignal = System.currentTimeMillis()
+            lastRefreshMillis = System.currentTimeMillis()
         } else {
-            lastLoadSignal = System.currentTimeMillis()
+            lastLoadMillis = System.currentTimeMillis()
         }
 
-        // showToast only updates lastEmittedSignal; it does not touch the toast fields.
+        // showToast only updates lastShownMillis; it does not touch the toast fields.
         if (showToast) {
-            lastEmittedSignal = System.currentTimeMillis()
+            lastShownMillis = System.currentTimeMillis()
         }
     }
 
@@ -231,19 +231,19 @@ open class ScreenState {
     ) {
         // The time is updated even when both inputs are empty or zero. In that case the previous
         // toast text and resource id stay as they were.
-        lastToastTime = System.currentTimeMillis()
+        toastTimeMillis = System.currentTimeMillis()
 
         when {
             // An empty message counts as absent, so it falls through to the resource id.
             !message.isNullOrEmpty() -> {
                 // The other field is cleared, so at most one toast source is set at a time.
-                shownToastResId = 0
-                shownToastValue = message
+                toastResId = 0
+                toastText = message
             }
 
             rosourceId != 0 -> {
-                shownToastResId = rosourceId
-                shownToastValue = ""
+                toastResId = rosourceId
+                toastText = ""
             }
         }
     }
@@ -272,4 +272,25 @@ open class ScreenState {
         loadingState = state
     }
 
+    /**
+     * Sets the screen state to [LoadingState.Loading]; runs when a load is signalled.
+     */
+    fun startLoad() = updateLoadingState(LoadingState.Loading)
+
+}
+
+/**
+ * Ends loading; on an error also keeps [errorMessage] for the state view and shows it (or
+ * [messageEvent]) as a toast.
+ */
+fun ScreenState.updateState(
+    isError: Boolean = false,
+    @StringRes messageEvent: Int = 0,
+    errorMessage: String? = null
+) {
+    setIdle()
+    if (isError) {
+        message = errorMessage
+        showToast(messageEvent, errorMessage)
+    }
 }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calsaza.frame.data.base.BaseResult
-import d7.LoadingState
-import e7.DataResult
+import app.state.LoadingState
+import com.calsaza.frame.data.base.DataResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
-import m7.NetworkStatus
-import q7.ListSizes
+import com.calsaza.frame.util.NetworkStatus
+import com.peldevo.delivery.R
 
 /**
  * 含有 UiState 化的 ViewModel
@@ -52,12 +52,12 @@ open class UiStateViewModel : ViewModel() {
     showDialog: Boolean = true,
     showNetworkToast: Boolean = false,
     showErrorToast: Boolean = false,
-    onFailure: ((DataResult.Failure<T>) -> Unit)? = null,
+    onFailure: ((DataResult.Error) -> Unit)? = null,
     onSuccess: (DataResult.Success<T>) -> Unit
   ) {
     // Set synchronously, before the coroutine starts, so the UI shows loading at once.
     uiState.updateLoadingState(LoadingState.Loading)
-    uiState.setDialogVisible(showDialog)
+    uiState.isDialogVisible = showDialog
     launchOnViewModelScope {
       // With preload, onSuccess can run twice: first for the preloaded result, then for the
       // fetched one. A failed preload is ignored.
@@ -71,23 +71,23 @@ open class UiStateViewModel : ViewModel() {
       when (data) {
         is DataResult.Success -> {
           onSuccess.invoke(data)
-          uiState.setDialogVisible(false)
+          uiState.isDialogVisible = false
           uiState.setIdle()
           if (showErrorToast) {
             uiState.showToast(message = data.data.message)
           }
         }
 
-        is DataResult.Failure -> {
+        is DataResult.Error -> {
           onFailure?.invoke(data)
-          uiState.setDialogVisible(false)
+          uiState.isDialogVisible = false
           uiState.setIdle()
           // With no network this alert appears even when showNetworkToast is false.
           if (!NetworkStatus.isAvailable()) {
-            uiState.showAlert(messageRes = ListSizes.noNetworkMessage, cancelable = true, showCancel = false)
+            uiState.showAlertDialog(messageResId = R.string.ti_no_network, showNegativeButton = false)
           } else {
             if (showNetworkToast) {
-              uiState.showAlert(message = data.message, cancelable = true, showCancel = false)
+              uiState.showAlertDialog(message = data.message, showNegativeButton = false)
             }
           }
         }
@@ -110,7 +110,7 @@ open class UiStateViewModel : ViewModel() {
     onFinished: (() -> Unit)? = null
   ) {
     uiState.updateLoadingState(LoadingState.Loading)
-    uiState.setDialogVisible(showDialog)
+    uiState.isDialogVisible = showDialog
     // With an empty blocks list nothing is launched or sent, so the dialog stays up and onFinished
     // never runs.
     launchOnViewModelScope {
@@ -130,12 +130,12 @@ open class UiStateViewModel : ViewModel() {
                 count++
               }
 
-              is DataResult.Failure -> {
+              is DataResult.Error -> {
                 block.onFailure?.invoke(data)
                 count++
                 if (showErrorToast) {
                   // One alert per failed block.
-                  uiState.showAlert(message = data.message, cancelable = true, showCancel = false)
+                  uiState.showAlertDialog(message = data.message, showNegativeButton = false)
                 }
               }
             }
@@ -147,7 +147,7 @@ open class UiStateViewModel : ViewModel() {
           }
         }
       }.collect {
-        uiState.setDialogVisible(false)
+        uiState.isDialogVisible = false
         uiState.setIdle()
         onFinished?.invoke()
       }
@@ -157,6 +157,6 @@ open class UiStateViewModel : ViewModel() {
   data class RequestBlock<T : BaseResult>(
     val dataFactory: suspend (Boolean) -> DataResult<T>,
     val onSuccess: (DataResult.Success<T>) -> Unit,
-    val onFailure: ((DataResult.Failure<T>) -> Unit)? = null,
+    val onFailure: ((DataResult.Error) -> Unit)? = null,
   )
 }
