@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -21,28 +22,29 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.config.ScanViewConfig
 import app.listener.ScanResultListener
-import app.log.AppLogger
-import app.support.ScanEffects
+import com.calsaza.frame.log.AppLogger
+import effect.ValueEffects
 import app.support.ScanFeedback
 import app.support.ScanViewFactory
 import cn.bingoogolapple.qrcode.zxing.ZXingView
-import com.calsaza.frame.ui.component.IconVector
-import i0.f_2
-import i0.g_2
+import com.calsaza.frame.ui.component.TiIconVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FlashOff
+import androidx.compose.material.icons.filled.FlashOn
 
 @Composable
 fun QrcodeScanView(
     modifier: Modifier = Modifier,
     color: Color,
-    scanCommand: Long = 0L,
-    onCodeScanned: (String) -> Unit,
+    lastScanMillis: Long = 0L,
+    onScan: (String) -> Unit,
 ) {
     val context = LocalContext.current
     // Either flag being set shows the flash button.
     val isDark = remember { mutableStateOf(false) }
     val isFlashOn = remember { mutableStateOf(false) }
 
-    // Built once, so color and onCodeScanned are captured from the first composition and later
+    // Built once, so color and onScan are captured from the first composition and later
     // changes to them are not applied.
     val scanView = remember {
         val view = ScanViewFactory.create(context, ScanViewConfig) as ZXingView
@@ -53,41 +55,46 @@ fun QrcodeScanView(
         view.setDelegate(
             object : ScanResultListener {
                 override fun onScanResult(s: String?) {
-                    AppLogger.log("QR Code scan successfully. Result: $s")
+                    AppLogger.info("QR Code scan successfully. Result: $s")
                     // A null result is only logged; feedback and the callback run only for
                     // non-null text.
                     s?.let {
-                        view.A()
+                        view.stopSpot()
                         ScanFeedback.play(context)
-                        onCodeScanned(it)
+                        onScan(it)
                     }
                 }
 
                 override fun onBrightnessChanged(dark: Boolean) {
-                    AppLogger.log("Ambient brightness changed. Dark: $dark")
+                    AppLogger.info("Ambient brightness changed. Dark: $dark")
                     isDark.value = dark
                 }
             },
         )
-        view.y()
+        view.startSpotAndShowRect()
         mutableStateOf(view)
     }
 
-    // Keyed on scanCommand so the lambda sees its latest value; zero does nothing.
-    val scanViewCommand: () -> Unit = remember(scanCommand, scanView) {
+    // Keyed on lastScanMillis so the lambda sees its latest value; zero does nothing.
+    val scanViewCommand: () -> Unit = remember(lastScanMillis, scanView) {
         {
             when {
-                scanCommand > 0 -> scanView.value.y()
-                scanCommand < 0 -> scanView.value.z()
+                lastScanMillis > 0 -> scanView.value.startSpotAndShowRect()
+                lastScanMillis < 0 -> scanView.value.stopCamera()
                 else -> Unit
             }
         }
     }
 
-    ScanEffects.RefreshBox(
-        command = scanCommand,
-        onCommand = scanViewCommand,
+    ValueEffects.OnValueChanged(
+        lastScanMillis,
+        action = scanViewCommand,
     )
+
+    // Releases the camera when the scanner leaves the composition.
+    DisposableEffect(Unit) {
+        onDispose { scanView.value.onDestroy() }
+    }
 
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         // The factory hands back the remembered view, keeping one scanner instance across
@@ -108,12 +115,12 @@ fun QrcodeScanView(
             IconButton(
                 modifier = Modifier.padding(top = 20.dp),
                 onClick = {
-                    if (isFlashOn.value) scanView.value.c() else scanView.value.n()
+                    if (isFlashOn.value) scanView.value.closeFlashlight() else scanView.value.openFlashlight()
                     isFlashOn.value = !isFlashOn.value
                 },
             ) {
-                IconVector(
-                    icon = if (isFlashOn.value) g_2.a(g0.a_2.b_2.a) else f_2.a(g0.a_2.b_2.a),
+                TiIconVector(
+                    vector = if (isFlashOn.value) Icons.Filled.FlashOn else Icons.Filled.FlashOff,
                     tint = MaterialTheme.colorScheme.onSurface,
                 )
             }

@@ -9,7 +9,7 @@ import startup.AppInitializer
  * Every initializer gets this same stored context; teardown walks the set in creation order, not
  * reversed.
  */
-internal class AppInitializers(private val context: Context, private val initializers: Set<AppInitializer>) :
+class AppInitializers(private val context: Context, private val initializers: Set<AppInitializer>) :
     DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -30,7 +30,7 @@ open class RootActivity : ComponentActivity() {
      */
     override fun attachBaseContext(baseContext: Context) {
         LocaleWrapper.prepare()
-        val setLang = LanguageStore().languageCode.orEmpty()
+        val setLang = LanguageStore().getLanguageCode().orEmpty()
         if (setLang.isNotEmpty()) {
             super.attachBaseContext(LocaleWrapper.wrap(baseContext, setLang))
         } else {
