@@ -2,6 +2,8 @@ package app.screen
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -29,6 +31,7 @@ import util.BackStackHelper
  * @property bringIntoViewRequester Helper to scroll specific UI into view.
  * @property backPressedDispatcher Optional back press dispatcher.
  */
+@OptIn(ExperimentalFoundationApi::class)
 data class ScreenController(
     val coroutineScope: CoroutineScope,
     val navHostController: NavHostController,
@@ -122,6 +125,7 @@ data class ScreenController(
  * Remembers a [ScreenController] built once from the composition's coroutine scope, a nav
  * controller suited to AnimatedNavHost, a [BringIntoViewRequester] and the back dispatcher.
  */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalAnimationApi::class)
 @Composable
 fun rememberScreenController(): ScreenController {
     val coroutineScope = rememberCoroutineScope()
