@@ -1,22 +1,25 @@
 package app.navigation
 
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 /**
- * Adds a destination animated by AnimatedNavHost (accompanist navigation-animation). The
- * transitions are the host's (fade in/out).
+ * Adds a destination that the nav host animates in and out (navigation-compose's NavHost,
+ * default fade transitions).
+ *
+ * navigation-compose's own composable is used rather than accompanist navigation-animation's:
+ * accompanist 0.30.1 was built for Compose 1.4 and its AnimatedNavHost fails at runtime on
+ * Compose 1.7 (ClassCastException AnimatedContentTransitionScopeImpl -> AnimatedContentScope),
+ * and the later accompanist versions, which only delegate to navigation-compose, are not served.
  */
-@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.animatedComposable(
     route: String,
     arguments: List<NamedNavArgument> = emptyList(),
-    content: @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) {
     composable(route = route, arguments = arguments, content = content)
 }

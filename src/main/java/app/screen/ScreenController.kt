@@ -2,13 +2,12 @@ package app.screen
 
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
-import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import com.google.accompanist.navigation.animation.rememberAnimatedNavController
+import androidx.navigation.compose.rememberNavController
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -122,14 +121,14 @@ data class ScreenController(
 }
 
 /**
- * Remembers a [ScreenController] built once from the composition's coroutine scope, a nav
- * controller suited to AnimatedNavHost, a [BringIntoViewRequester] and the back dispatcher.
+ * Remembers a [ScreenController] built once from the composition's coroutine scope, a
+ * navigation-compose nav controller, a [BringIntoViewRequester] and the back dispatcher.
  */
-@OptIn(ExperimentalFoundationApi::class, ExperimentalAnimationApi::class)
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun rememberScreenController(): ScreenController {
     val coroutineScope = rememberCoroutineScope()
-    val navHostController = rememberAnimatedNavController()
+    val navHostController = rememberNavController()
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     return remember {
