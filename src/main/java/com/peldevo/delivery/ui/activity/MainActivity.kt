@@ -11,7 +11,7 @@ import com.peldevo.delivery.ui.component.UpgradeProgressDialog
 import com.peldevo.delivery.ui.component.VersionAlertDialog
 import com.peldevo.delivery.ui.navigation.AppNavigation
 import com.peldevo.delivery.ui.theme.AppTheme
-import coroutine.TimerCompanion
+import com.calsaza.frame.util.CoroutineRunner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -48,8 +48,8 @@ class MainActivity : Hilt_MainActivity() {
         // Assigned before super.onCreate so the lateinit launcher is set before anything reads it;
         // reading it earlier throws.
         launcher = createResultLauncher { result ->
-            if (result.resultCode == RESULT_OK) {
-                UpgradeManager.installApk(this@MainActivity, null)
+            if (result?.resultCode == RESULT_OK) {
+                UpgradeManager.installApk(this@MainActivity, launcher)
             }
         }
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun checkUpgrade() {
-        TimerCompanion.launch {
+        CoroutineRunner.launch {
             // Runs on every resume; skipped while an upgrade dialog is already up.
             if (UpgradeManager.isDialogShowing) return@launch
             // Waits 3 s (3 * 1000 ms) before checking.

@@ -23,5 +23,5 @@ fun AccountTypeSegmentedButton(
             SegmentedItem(AccountType.PHONE, R.string.generic_phone)
         )
     }
-    TiSegmentedButton(items, accountType, modifier.fillMaxWidth(), onCheckChange = onCheckChange)
+    TiSegmentedButton(items, accountType, modifier.fillMaxWidth(), onCheckChange = { onCheckChange(it as AccountType) })
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.peldevo.delivery.R
 import com.calsaza.frame.ui.component.TiTextButton
-import com.calsaza.frame.ui.component.TextFieldContent
+import com.calsaza.frame.ui.component.TiTextField
 
 @Composable
 fun CaptchaTextField(
@@ -27,7 +27,7 @@ fun CaptchaTextField(
 ) {
     // Input is capped at 6 characters and uses a text keyboard, so letters are accepted as well as
     // digits.
-    TextFieldContent(
+    TiTextField(
         value = value,
         modifier = modifier,
         leadingIcon = Icons.Outlined.Lock,
@@ -36,9 +36,9 @@ fun CaptchaTextField(
             imeAction = ImeAction.Default
         ),
         maxLength = 6,
-        label = R.string.account_captcha,
-        placeholder = R.string.account_captcha,
-        trailingIcon = {
+        labelRes = R.string.account_captcha,
+        placeholderRes = R.string.account_captcha,
+        trailingContent = {
             TiTextButton(
                 contentPadding = PaddingValues(4.dp),
                 textStyle = MaterialTheme.typography.bodySmall,

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -30,8 +33,8 @@ import com.calsaza.frame.ui.component.TiIconVector
 import com.calsaza.frame.ui.component.TiRow
 import com.calsaza.frame.ui.component.TiText
 
-import util.ContextRunner
-import util.TimerCompanion
+import com.calsaza.frame.util.CoroutineRunner
+import utils.ClipboardUtil
 
 /**
  * KV
@@ -42,9 +45,9 @@ fun KeyValueRow(
     required: Boolean  = false,
     compact:Boolean =false,
     emptyInvisible: Boolean = false,
-    dividerVisible: Boolean = false, keyTextColor: Color = MaterialTheme.colorScheme.y(),
+    dividerVisible: Boolean = false, keyTextColor: Color = MaterialTheme.colorScheme.secondary,
     keyTextId: Int ,
-    valueTextColor: Color = Color.g(),
+    valueTextColor: Color = Color.Unspecified,
     valueTextId: Int = 0,
     valueTextValue: String? = null,
     iconImageVector: ImageVector? = null, copyEnabled: Boolean = false,
@@ -67,7 +70,7 @@ fun KeyValueRow(
     // Compact mode drops all padding. With a leftView the start padding is 0 so that view sits at
     // the edge.
     TiColumn(content = {
-        TiRow(modifier = modifier.background(MaterialTheme.colorScheme.A())
+        TiRow(modifier = modifier.background(MaterialTheme.colorScheme.surface)
             .then(
                     if (onClick != null)
                         Modifier
@@ -78,10 +81,10 @@ fun KeyValueRow(
                     if (copyEnabled)
                         Modifier
                             .clickable(enabled = true, onClick = {
-                                valueTextValue?.let { ContextRunner.copyToClipboard(context, it) }
+                                valueTextValue?.let { ClipboardUtil.copy(context, it) }
                                 copyPrompting = true
                                 // 2 秒后恢复复制提示
-                                TimerCompanion.runDelayed(2000L) {
+                                CoroutineRunner.startTimer(2000L) {
                                     // Clears the copy prompt 2000 ms after the tap that set it.
                                     copyPrompting = false
                                 }
@@ -104,33 +107,33 @@ fun KeyValueRow(
                 // 渲染左侧key
                 if (required) {
                     // An asterisk before the key marks a required field.
-                    TiText(Modifier.padding(end = 4.dp), fontColor = MaterialTheme.colorScheme.d(), text = "*",
-                        style = MaterialTheme.typography.b())
+                    TiText(Modifier.padding(end = 4.dp), color = MaterialTheme.colorScheme.error, text = "*",
+                        style = MaterialTheme.typography.bodyMedium)
                 }
-                TiText(Modifier.widthIn(50.dp, 200.dp), idString = keyTextId, fontColor = keyTextColor,
-                    style = if (compact) MaterialTheme.typography.c() else MaterialTheme.typography.b())
+                TiText(Modifier.widthIn(50.dp, 200.dp), textRes = keyTextId, color = keyTextColor,
+                    style = if (compact) MaterialTheme.typography.bodySmall else MaterialTheme.typography.bodyMedium)
 
                 // 渲染中间值
-                val style = if (compact) MaterialTheme.typography.c() else MaterialTheme.typography.b()
+                val style = if (compact) MaterialTheme.typography.bodySmall else MaterialTheme.typography.bodyMedium
                 if (editEnabled && valueTextValue != null) {
                     // Editable only when a value is supplied. A null value falls back to read-only
                     // text even with editEnabled. Edits reach the caller only through
                     // onValueChange.
                     TiBasicTextField(valueTextValue, Modifier.weight(1.0f).padding(start = 4.dp),
                         keyboardOptions = keyboardOptions,
-                        style = TextStyle.Default.copy(textAlign = TextAlign.b()),
-                        singleLine = true, onTextChanged = { it ->
+                        textStyle = TextStyle.Default.copy(textAlign = TextAlign.End),
+                        singleLine = true, onValueChange = { it ->
                             onValueChange?.invoke(it)
                         })
                 } else {
                     // Weight 1 fills the width left between the key (50 to 200 dp) and the
                     // trailing icon.
                     TiText(modifier = Modifier.weight(1.0f).padding(start = 4.dp),
-                        idString = valueTextId, text = valueTextValue,
+                        textRes = valueTextId, text = valueTextValue,
                         style = style,
-                        fontColor = valueTextColor,
+                        color = valueTextColor,
                         placeholderEnabled = placeholderEnabled,
-                        textAlign = TextAlign.b(),
+                        textAlign = TextAlign.End,
                     )
                 }
 
@@ -139,17 +142,17 @@ fun KeyValueRow(
                     // The copy icon takes precedence over the click icon. Its icon and tint switch
                     // while copyPrompting is true.
                     TiIconVector(
-                        if (copyPrompting) h0.h_2.a(Icons.Default) else h0.g_2.a(Icons.Default),
+                        if (copyPrompting) Icons.Default.Done else Icons.Default.ContentCopy,
                         Modifier.size(22.dp).padding(horizontal = 4.dp),
-                        if (copyPrompting) { Color(0xFF4CAF50) } else { MaterialTheme.colorScheme.t() }
+                        if (copyPrompting) { Color(0xFF4CAF50) } else { MaterialTheme.colorScheme.outline }
                     )
                 } else if (clickEnabled) {
                     // Shown only when copying is off and the row is clickable. A caller-supplied
                     // icon replaces the default.
                     TiIconVector(
-                        iconImageVector ?: h0.b_2.a(Icons.Default),
+                        iconImageVector ?: Icons.Default.KeyboardArrowRight,
                         Modifier.size(22.dp).padding(horizontal = 4.dp),
-                        MaterialTheme.colorScheme.t()
+                        MaterialTheme.colorScheme.outline
                     )
                 }
             })

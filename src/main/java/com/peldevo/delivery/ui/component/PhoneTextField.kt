@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.h_2
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,8 +28,8 @@ import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TiTextButton
 import com.calsaza.frame.ui.component.TiTextField
 
-import h0.j_2
-import h0.n_2
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Phone
 
 @Composable
 fun PhoneTextField(
@@ -63,13 +63,13 @@ fun PhoneTextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier,
-        label = R.string.generic_phone,
-        placeholder = R.string.generic_phone,
+        labelRes = R.string.generic_phone,
+        placeholderRes = R.string.generic_phone,
         keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.g(),
-            imeAction = ImeAction.d()
+            keyboardType = KeyboardType.Phone,
+            imeAction = ImeAction.Next
         ),
-        leadingIcon = n_2.a(Icons.Filled),
+        leadingIcon = Icons.Filled.Phone,
         prefix = {
             TiTextButton(
                 onClick = {
@@ -77,12 +77,12 @@ fun PhoneTextField(
                     codeDialogVisible = true
                 },
                 contentPadding = PaddingValues(2.dp),
-                colors = h_2.l(contentColor = MaterialTheme.colorScheme.i())
+                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onBackground)
             ) {
                 TiRow {
                     // Shows no text while countryCodeItem is null.
-                    TiText(text = countryCodeItem?.title, style = MaterialTheme.typography.b())
-                    TiIconVector(icon = j_2.a(Icons.Default), tint = MaterialTheme.colorScheme.t())
+                    TiText(text = countryCodeItem?.title, style = MaterialTheme.typography.bodyMedium)
+                    TiIconVector(vector = Icons.Default.ArrowDropDown, tint = MaterialTheme.colorScheme.outline)
                 }
             }
         }
@@ -96,9 +96,9 @@ fun PhoneTextField(
                 onNegativeAction = { codeDialogVisible = false },
             ),
             options = titles,
-            selected = countryCodeItem,
-            onSelect = { item ->
-                onCountryCodeCodeChange(item)
+            selectedItem = countryCodeItem,
+            onCheckChange = { item ->
+                onCountryCodeCodeChange(item as CountryCodeItem)
                 codeDialogVisible = false
             }
         )

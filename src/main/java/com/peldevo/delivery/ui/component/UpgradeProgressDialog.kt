@@ -16,11 +16,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.peldevo.delivery.R
 import com.peldevo.delivery.manager.UpgradeManager
-import com.calsaza.frame.ui.component.AlertDialog
+import com.calsaza.frame.ui.component.TiAlertDialog
 import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.TiText
-import res.ResId
-import util.CoordinateUtil
+import com.calsaza.frame.util.CoordinateUtil
 
 /**
  * Upgrade download dialog. It recomposes on each emission of upgradeDialogConfig and renders
@@ -33,16 +32,16 @@ fun UpgradeProgressDialog(launcher: ActivityResultLauncher<Intent>) {
     if (config.showing) {
         // Back press and outside taps are ignored, so only the buttons close it. Install stays
         // disabled until progress reaches 1.0f.
-        AlertDialog(
+        TiAlertDialog(
             AlertDialogConfig(
-                title = R.string.version_upgrade,
-                content = "V${config.version}",
-                dialogButtonPositiveText = R.string.version_install,
-                dialogButtonNegativeText = if (config.mandatory) R.string.version_exit else ResId.DEV_NULL,
-                dialogButtonPositiveEnabled = config.progress >= 1.0f,
+                titleId = R.string.version_upgrade,
+                messageText = "V${config.version}",
+                positiveId = R.string.version_install,
+                negativeId = if (config.mandatory) R.string.version_exit else R.string.ti_cancel,
+                positiveEnabled = config.progress >= 1.0f,
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
-                customContent = {
+                customView = {
                     Column(modifier = Modifier.padding(top = 20.dp)) {
                         LinearProgressIndicator(
                             progress = config.progress,
@@ -53,11 +52,11 @@ fun UpgradeProgressDialog(launcher: ActivityResultLauncher<Intent>) {
                         TiText(
                             modifier = Modifier.padding(top = 10.dp),
                             text = CoordinateUtil.formatProgress(config.progress),
-                            style = MaterialTheme.typography.k()
+                            style = MaterialTheme.typography.labelMedium
                         )
                     }
                 },
-                onDialogButtonNegative = {
+                onNegativeAction = {
                     UpgradeManager.cancelDownload()
                     UpgradeManager.dismissUpgradeDialog()
                     if (config.mandatory) {
@@ -68,7 +67,7 @@ fun UpgradeProgressDialog(launcher: ActivityResultLauncher<Intent>) {
                         }
                     }
                 },
-                onDialogButtonPositive = {
+                onPositiveAction = {
                     UpgradeManager.installApk(context, launcher)
                 },
             )

@@ -8,10 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import com.peldevo.delivery.R
 import com.peldevo.delivery.manager.UpgradeManager
-import com.calsaza.frame.ui.component.AlertDialog
+import com.calsaza.frame.ui.component.TiAlertDialog
 import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.TiText
-import res.ResId
 import util.BrowserUtil
 
 /**
@@ -22,21 +21,21 @@ fun VersionAlertDialog() {
     val context = LocalContext.current
     val config by UpgradeManager.versionDialogConfig.collectAsState()
     if (config.showing) {
-        AlertDialog(
+        TiAlertDialog(
             AlertDialogConfig(
-                title = R.string.version_new,
-                content = "V${config.version}",
-                customContent = if (config.note?.isNotEmpty() == true) {
-                    { TiText(text = config.note, color = MaterialTheme.colorScheme.y()) }
+                titleId = R.string.version_new,
+                messageText = "V${config.version}",
+                customView = if (config.note?.isNotEmpty() == true) {
+                    { TiText(text = config.note, color = MaterialTheme.colorScheme.secondary) }
                 } else {
                     // A null or empty note leaves only the version text as the body.
                     null
                 },
-                dialogButtonPositiveText = R.string.version_upgrade,
-                dialogButtonNegativeText = if (config.mandatory) R.string.version_exit else ResId.DEV_NULL,
+                positiveId = R.string.version_upgrade,
+                negativeId = if (config.mandatory) R.string.version_exit else R.string.ti_cancel,
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
-                onDialogButtonNegative = {
+                onNegativeAction = {
                     if (config.mandatory) {
                         // A mandatory version is never dismissed. Exit closes the task only when
                         // the context is an Activity; otherwise the tap does nothing.
@@ -49,7 +48,7 @@ fun VersionAlertDialog() {
                         UpgradeManager.dismissVersionDialog(!config.manual)
                     }
                 },
-                onDialogButtonPositive = {
+                onPositiveAction = {
                     BrowserUtil.openUrl(context, config.appUrl)
                 },
             )

@@ -1,17 +1,18 @@
 package com.peldevo.delivery.ui.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import screen.rememberScreenController
+import app.screen.rememberScreenController
 import com.peldevo.delivery.R
 import com.peldevo.delivery.app.AppEvents
-import logging.AppLogger
-import utils.AppStarter
-import utils.CoroutineRunner
+import com.calsaza.frame.log.AppLogger
+import com.calsaza.frame.util.AppStarter
+import com.calsaza.frame.util.CoroutineRunner
 import com.peldevo.delivery.ui.navigation.graph.accountNavGraph
 import com.peldevo.delivery.ui.navigation.graph.billNavGraph
 import com.peldevo.delivery.ui.navigation.graph.deliveryNavGraph
@@ -24,28 +25,20 @@ fun AppNavigation(startRoute: String) {
     val context = LocalContext.current
     val screenController = rememberScreenController()
 
-    // Saved with rememberSaveable so the flag survives recomposition and activity recreation.
-    // Without it, every recomposition would start another collector and each expiry would toast
-    // and navigate several times.
-    var initialized by rememberSaveable { mutableStateOf(false) }
-
-    // Subscribe to token expiry events only once
-    if (!initialized) {
-        // Set before launching, so a recomposition triggered while the task starts still sees true
-        // and does not subscribe again.
-        initialized = true
-
-        CoroutineRunner.launchTask {
+    // Subscribe to token expiry events once per composition of the host. A LaunchedEffect is
+    // cancelled with the composition, so after an activity recreation the new host collects with
+    // its own NavController instead of a stale one.
+    LaunchedEffect(Unit) {
             AppEvents.tokenExpiredTime
                 .collect { timestamp ->
-                    AppLogger.log("Received token expired event. Timestamp: $timestamp")
+                    AppLogger.info("Received token expired event. Timestamp: $timestamp")
 
                     // Non-positive timestamps are ignored, so only a value above zero shows the
                     // toast and sends the user to login.
                     if (timestamp > 0) {
                         // Toast and navigation run in one task. Clearing the back stack stops Back
                         // from returning to screens that need the expired token.
-                        CoroutineRunner.runTask {
+                        CoroutineRunner.launch {
                             // Show toast to the user
                             AppStarter.showToast(context, R.string.account_token_expired)
 
@@ -54,7 +47,6 @@ fun AppNavigation(startRoute: String) {
                         }
                     }
                 }
-        }
     }
 
     // startRoute must equal a route registered by one of the graphs below.
@@ -63,18 +55,18 @@ fun AppNavigation(startRoute: String) {
         startDestination = startRoute
     ) {
         // Add account nested graph
-        accountNavGraph(this, screenController)
+        accountNavGraph(screenController)
 
         // Add home nested graph
-        homeNavGraph(this, screenController)
+        homeNavGraph(screenController)
 
         // Add delivery nested graph
-        deliveryNavGraph(this, screenController)
+        deliveryNavGraph(screenController)
 
         // Add bill nested graph
-        billNavGraph(this, screenController)
+        billNavGraph(screenController)
 
         // Settings nested graph
-        settingsNavGraph(this, screenController)
+        settingsNavGraph(screenController)
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
 
-import b3.j3_2
+import androidx.core.view.WindowCompat
 
-import s0.q1_2
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Built once and shared by every AppTheme call. Any slot not named here keeps lightColorScheme's
@@ -88,7 +88,7 @@ private val DarkColorScheme: ColorScheme = darkColorScheme(
  */
 @Composable
 fun AppTheme(
-    darkTheme: Boolean = s.t_2.a(),
+    darkTheme: Boolean = androidx.compose.foundation.isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
     val colorScheme = if (darkTheme) DarkColorScheme else LightColorScheme
@@ -100,8 +100,8 @@ fun AppTheme(
             // SideEffect runs again after each successful recomposition, so a theme switch
             // repaints the bar. The cast needs the view's context to be the Activity itself.
             val window = (view.context as Activity).window
-            window.statusBarColor = q1_2.j(colorScheme.v())
-            j3_2.a(window, view).a(darkTheme)
+            window.statusBarColor = colorScheme.primary.toArgb()
+            WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = darkTheme
         }
     }
 

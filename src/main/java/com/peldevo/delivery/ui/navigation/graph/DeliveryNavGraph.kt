@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.navigation
 import androidx.navigation.navArgument
-import animation.animatedComposable
+import app.navigation.animatedComposable
 import app.screen.ScreenController
 import com.peldevo.delivery.config.DeliverActionType
 import com.peldevo.delivery.ui.navigation.AppRouter
@@ -91,7 +91,7 @@ fun NavGraphBuilder.deliveryNavGraph(screenController: ScreenController) {
                 trackingNumber = stackEntry.arguments?.getString(
                     "trackingNumber"
                 ).orEmpty(),
-                actionType = stackEntry.arguments?.getInt(
+                deliverActionType = stackEntry.arguments?.getInt(
                     "deliverActionType"
                 ) ?: DeliverActionType.SIGN.code,
                 modifyEnabled = stackEntry.arguments?.getBoolean(

@@ -5,7 +5,7 @@ import androidx.navigation.compose.navigation
 import com.peldevo.delivery.ui.navigation.AppRouter
 import com.peldevo.delivery.ui.screen.settings.entry.SettingsEntryScreen
 import com.peldevo.delivery.ui.screen.settings.language.SettingsLanguageScreen
-import nav.animatedComposable
+import app.navigation.animatedComposable
 import app.screen.ScreenController
 
 fun NavGraphBuilder.settingsNavGraph(screenController: ScreenController) {

@@ -33,8 +33,9 @@ abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
     /**
      * 获取帐号
      */
-    fun getAccount(): String {
-        return modelData.accountText
+    open val account: String get() {
+        // Mail accounts send the mail text; phone accounts send the country code followed by the number.
+        return if (isPhoneType) modelData.countryCodeItem?.code.orEmpty() + modelData.phoneText else modelData.mailText
     }
 
     fun validateAccount(): Boolean {
@@ -87,7 +88,7 @@ abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
     fun validateCaptcha(): Boolean {
         // Checks only that a code was sent, not what was typed.
         if (!modelData.captchaSent) {
-            uiState.showMessage(R.string.account_captcha_required)
+            uiState.showToast(R.string.account_captcha_required)
             return false
         }
         return true
@@ -98,7 +99,7 @@ abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
      */
     fun validatePasswords(): Boolean {
         if (modelData.passwordText1 != modelData.passwordText2) {
-            uiState.showMessage(R.string.account_password_inconsistent)
+            uiState.showToast(R.string.account_password_inconsistent)
             return false
         }
         return true

@@ -61,7 +61,7 @@ fun AccountLoginScreen(
     val keyboardActions = remember {
         KeyboardActions(
             onGo = {
-                if (viewModel.isLoginEnabled()) {
+                if (viewModel.isLoginEnabled) {
                     loginAction()
                 }
             }
@@ -70,14 +70,12 @@ fun AccountLoginScreen(
 
     TiScreen(
         screenController = screenController,
-        ui = viewModel.uiState,
+        uiState = viewModel.uiState,
         titleBarConfig = TitleBarConfig(
-            titleText = R.string.app_name,
-            drawerAvailable = false
+            textId = R.string.app_name,
         ),
         backgroundColor = MaterialTheme.colorScheme.surfaceVariant,
-        backKeyConfig = BackKeyConfig(show = true),
-        secureFlag = true,
+        backKeyConfig = BackKeyConfig(exitEnabled = true),
         bottomContent = {
             TiRow(
                 modifier = Modifier
@@ -85,8 +83,8 @@ fun AccountLoginScreen(
                 horizontalArrangement = Arrangement.Center
             ) {
                 TiTextButton(
-                    color = MaterialTheme.colorScheme.onTertiary,
-                    typography = MaterialTheme.typography.labelMedium,
+                    textColor = MaterialTheme.colorScheme.onTertiary,
+                    textStyle = MaterialTheme.typography.labelMedium,
                     textRes = R.string.account_privacy,
                     onClick = {
                         screenController.navigate(AppRouter.Account.PrivacyScreen.route)
@@ -104,12 +102,12 @@ fun AccountLoginScreen(
                 TiText(
                     textRes = R.string.account_welcome,
                     fontWeight = FontWeight.ExtraLight,
-                    typography = MaterialTheme.typography.headlineMedium
+                    style = MaterialTheme.typography.headlineMedium
                 )
 
                 TiText(
                     textRes = R.string.app_name,
-                    typography = MaterialTheme.typography.titleLarge,
+                    style = MaterialTheme.typography.titleLarge,
                     color = MaterialTheme.colorScheme.surface
                 )
 
@@ -157,7 +155,7 @@ fun AccountLoginScreen(
                         .padding(top = 10.dp),
                     contentPadding = PaddingValues(14.dp),
                     textRes = R.string.account_login,
-                    enabled = viewModel.isLoginEnabled(),
+                    enabled = viewModel.isLoginEnabled,
                     onClick = { loginAction() }
                 )
             }

@@ -1,7 +1,7 @@
 package com.peldevo.delivery.ui.screen.account.login
 
-import cache.LanguageCache
-import log.AppLogger
+import app.cache.language.CacheManager
+import com.calsaza.frame.log.AppLogger
 import com.peldevo.delivery.R
 import com.peldevo.delivery.data.account.AccountRepository
 import com.peldevo.delivery.storage.StorageHub
@@ -27,10 +27,10 @@ open class AccountLoginViewModel(
 
         // Login is flagged even when the response carries no data, and onSuccess still runs then.
         requestData(
-            request = { accountRepository.requestLogin(account, modelData.passwordText) },
-            showErrorDialog = true,
+            dataFactory = { accountRepository.requestLogin(account, modelData.passwordText) },
+            showDialog = true,
             onFailure = {
-                uiState.showError(R.string.account_login_failed, it.message)
+                uiState.showToast(R.string.account_login_failed, it.message)
             },
             onSuccess = { response ->
                 storageHub.account.login = true
@@ -40,7 +40,7 @@ open class AccountLoginViewModel(
                     // profile, keeps the language cache.
                     if (oldAccount != null && oldAccount != account) {
                         AppLogger.info("Clear cache due to account changed")
-                        LanguageCache.clear()
+                        CacheManager.clearCache()
                     }
 
                     storageHub.account.token = loginInfo.token
@@ -50,6 +50,9 @@ open class AccountLoginViewModel(
             }
         )
     }
+
+    /** Login sends the text typed into its single account field. */
+    override val account: String get() = modelData.accountText
 
     val isLoginEnabled: Boolean
         get() = account.isNotEmpty() && modelData.passwordText.isNotEmpty()

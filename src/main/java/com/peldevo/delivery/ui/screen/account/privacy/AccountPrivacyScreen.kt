@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.peldevo.delivery.BuildConfig
 import com.peldevo.delivery.R
 import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberWebViewState
@@ -22,14 +23,13 @@ fun AccountPrivacyScreen(
 ) {
 
     // Remembered so the same page state is reused across recompositions.
-    val state = rememberWebViewState(url = "https://service.example/api/index/privacy.html")
+    val state = rememberWebViewState(url = BuildConfig.HOST_URL + "api/index/privacy.html")
 
     TiScreen(
-        controller = screenController,
+        screenController = screenController,
         uiState = viewModel.uiState,
         titleBarConfig = TitleBarConfig(R.string.account_privacy),
         backgroundColor = MaterialTheme.colorScheme.background,
-        showFooterBar = true,
         content = {
             WebView(
                 state = state, onCreated = { webView ->

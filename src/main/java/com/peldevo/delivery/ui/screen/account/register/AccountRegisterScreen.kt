@@ -22,6 +22,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.screen.ScreenController
 
 import com.peldevo.delivery.R
+import com.peldevo.delivery.entity.account.RoleItem
+import com.peldevo.delivery.entity.shop.ShopItem
 import com.peldevo.delivery.ui.component.AccountTypeSegmentedButton
 import com.peldevo.delivery.ui.component.CaptchaTextField
 import com.peldevo.delivery.ui.component.PhoneTextField
@@ -32,14 +34,15 @@ import com.calsaza.frame.ui.component.TiPickerButton
 import com.calsaza.frame.ui.component.TiScreen
 import com.calsaza.frame.ui.component.TiSingleChoiceDialog
 import com.calsaza.frame.ui.component.TitleBarConfig
-import com.calsaza.frame.ui.component.TextFieldContent
+import com.calsaza.frame.ui.component.TiTextField
 
-import g0.a_2
+import androidx.compose.material.icons.Icons
 
-import i0.c_2
-import i0.j_2
-import i0.l_2
-import i0.q_2
+import androidx.compose.material.icons.outlined.Badge
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.Store
 
 @Composable
 fun AccountRegisterScreen(
@@ -58,11 +61,11 @@ fun AccountRegisterScreen(
 
     TiScreen(
         screenController = screenController,
-        tiUiState = model.uiState,
+        uiState = model.uiState,
         titleBarConfig = TitleBarConfig(
             textId = R.string.account_register,
         ),
-        backGroundColor = MaterialTheme.colorScheme.A(),
+        backgroundColor = MaterialTheme.colorScheme.surface,
         scrollable = true,
         content = {
             TiColumn(
@@ -73,89 +76,88 @@ fun AccountRegisterScreen(
                 // shop picker below follow it on the next recomposition.
                 AccountTypeSegmentedButton(
                     accountType = model.modelData.accountType,
-                    onAccountTypeChangedAction = { model.modelData.accountType = it },
+                    onCheckChange = { model.modelData.accountType = it },
                 )
                 // Only one of the mail and phone inputs is shown at a time. The other's text stays
                 // in modelData while hidden and reappears on switching back.
-                if (model.isEmailType()) {
-                    TextFieldContent(
-                        text = model.modelData.mailText,
+                if (model.isEmailType) {
+                    TiTextField(
+                        value = model.modelData.mailText,
                         modifier = Modifier.fillMaxWidth(),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Next,
                         ),
-                        labelId = R.string.generic_mail,
-                        placeHolderId = R.string.generic_mail,
-                        leadingIcon = l_2.a(a_2.b_2.a),
-                        onTextChangedAction = { model.modelData.mailText = it },
+                        labelRes = R.string.generic_mail,
+                        placeholderRes = R.string.generic_mail,
+                        leadingIcon = Icons.Outlined.Email,
+                        onValueChange = { model.modelData.mailText = it },
                     )
                 } else {
                     PhoneTextField(
                         modifier = Modifier.fillMaxWidth(),
-                        phoneText = model.modelData.phoneText,
+                        value = model.modelData.phoneText,
                         countryCodeItem = model.modelData.countryCodeItem,
-                        onPhoneTextChangedAction = { model.modelData.phoneText = it },
-                        onCountryCodeItemChangedAction = { model.modelData.countryCodeItem = it },
+                        onValueChange = { model.modelData.phoneText = it },
+                        onCountryCodeCodeChange = { model.modelData.countryCodeItem = it },
                     )
                 }
                 CaptchaTextField(
-                    captchaEnabled = model.isCaptchaEnabled(),
-                    captchaClickEnabled = model.isTicking(),
-                    captchaTickSeconds = model.modelData.tickSeconds,
-                    captchaText = model.modelData.captchaText,
+                    sendEnabled = model.isCaptchaEnabled,
+                    ticking = model.isTicking,
+                    tickSeconds = model.modelData.tickSeconds,
+                    value = model.modelData.captchaText,
                     modifier = Modifier.fillMaxWidth(),
-                    onCaptchaTextChangedAction = { model.modelData.captchaText = it },
-                    onCaptchaClickAction = {
+                    onValueChange = { model.modelData.captchaText = it },
+                    onSendButtonClick = {
                         focusManager.clearFocus(force = true)
                         model.requestCaptchaData()
                     },
                 )
                 // The Password keyboard type is set on the keyboard options only. Any masking is
                 // left to TextFieldContent.
-                TextFieldContent(
-                    text = model.modelData.passwordText,
+                TiTextField(
+                    value = model.modelData.passwordText,
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next,
                     ),
-                    labelId = R.string.generic_password,
-                    placeHolderId = R.string.generic_password,
-                    leadingIcon = j_2.a(a_2.b_2.a),
-                    onTextChangedAction = { model.modelData.passwordText = it },
+                    labelRes = R.string.generic_password,
+                    placeholderRes = R.string.generic_password,
+                    leadingIcon = Icons.Outlined.Lock,
+                    onValueChange = { model.modelData.passwordText = it },
                 )
-                TextFieldContent(
-                    text = model.modelData.firstNameText,
+                TiTextField(
+                    value = model.modelData.firstNameText,
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Next,
                     ),
-                    labelId = R.string.account_first_name,
-                    placeHolderId = R.string.account_first_name,
-                    leadingIcon = i0.a_2.a(a_2.b_2.a),
-                    onTextChangedAction = { model.modelData.firstNameText = it },
+                    labelRes = R.string.account_first_name,
+                    placeholderRes = R.string.account_first_name,
+                    leadingIcon = Icons.Outlined.Person,
+                    onValueChange = { model.modelData.firstNameText = it },
                 )
                 // Last field in the form, so the IME shows Done instead of Next.
-                TextFieldContent(
-                    text = model.modelData.lastNameText,
+                TiTextField(
+                    value = model.modelData.lastNameText,
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Done,
                     ),
-                    labelId = R.string.account_last_name,
-                    placeHolderId = R.string.account_last_name,
-                    leadingIcon = i0.a_2.a(a_2.b_2.a),
-                    onTextChangedAction = { model.modelData.lastNameText = it },
+                    labelRes = R.string.account_last_name,
+                    placeholderRes = R.string.account_last_name,
+                    leadingIcon = Icons.Outlined.Person,
+                    onValueChange = { model.modelData.lastNameText = it },
                 )
                 // While roleItem is null, bodyText is null and the picker shows the select hint
                 // instead.
                 TiPickerButton(
                     modifier = Modifier.fillMaxWidth(),
-                    leadingIcon = c_2.a(a_2.b_2.a),
+                    leadingIcon = Icons.Outlined.Badge,
                     bodyText = model.modelData.roleItem?.name,
                     pickerHintId = R.string.account_role_select,
-                    outlined = true,
                     onClickAction = {
                         focusManager.clearFocus(force = true)
                         roleDialogVisible = true
@@ -166,26 +168,25 @@ fun AccountRegisterScreen(
                 if (model.isCourierType()) {
                     TiPickerButton(
                         modifier = Modifier.fillMaxWidth(),
-                        leadingIcon = q_2.a(a_2.b_2.a),
+                        leadingIcon = Icons.Outlined.Store,
                         bodyText = model.modelData.shopItem?.name,
                         pickerHintId = R.string.account_shop_select,
-                        outlined = true,
                         onClickAction = {
                             focusManager.clearFocus(force = true)
                             shopDialogVisible = true
                         },
                     )
                 }
-                // Navigation is passed as a callback, so this screen moves to "Master" only when
-                // performRegister reports success.
+                // Navigation is passed as a callback, so this screen returns to login only when
+                // performRegister reports success; registering does not log the user in.
                 TiFilledButton(
                     modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                     contentPadding = PaddingValues(all = 14.dp),
-                    labelId = R.string.account_register,
-                    onClickAction = {
+                    textRes = R.string.account_register,
+                    onClick = {
                         focusManager.clearFocus(force = true)
-                        // Opens the master screen once the registration succeeded
-                        model.performRegister(onSuccessAction = { screenController.navigate(route = "Master") })
+                        // Returns to the login screen once the registration succeeded
+                        model.performRegister(onSuccess = { screenController.popBackStack() })
                     },
                 )
             }
@@ -193,14 +194,14 @@ fun AccountRegisterScreen(
                 // Only one role dialog exists at a time. Picking an item stores it before the
                 // dialog is hidden, and cancelling keeps the previous choice.
                 TiSingleChoiceDialog(
-                    alertDialogConfig = AlertDialogConfig(
+                    config = AlertDialogConfig(
                         titleId = R.string.account_role,
                         onNegativeAction = { roleDialogVisible = false },
                     ),
-                    items = model.modelData.roleItems,
+                    options = model.modelData.roleItems,
                     selectedItem = model.modelData.roleItem,
-                    onItemClickAction = { item ->
-                        model.modelData.roleItem = item
+                    onCheckChange = { item ->
+                        model.modelData.roleItem = item as RoleItem
                         roleDialogVisible = false
                     },
                 )
@@ -208,14 +209,14 @@ fun AccountRegisterScreen(
             if (shopDialogVisible) {
                 // Behaves like the role dialog, but only opens from the courier-only picker above.
                 TiSingleChoiceDialog(
-                    alertDialogConfig = AlertDialogConfig(
+                    config = AlertDialogConfig(
                         titleId = R.string.shop,
                         onNegativeAction = { shopDialogVisible = false },
                     ),
-                    items = model.modelData.shopItems,
+                    options = model.modelData.shopItems,
                     selectedItem = model.modelData.shopItem,
-                    onItemClickAction = { item ->
-                        model.modelData.shopItem = item
+                    onCheckChange = { item ->
+                        model.modelData.shopItem = item as ShopItem
                         shopDialogVisible = false
                     },
                 )

@@ -1,7 +1,6 @@
 package com.peldevo.delivery.ui.screen.account.register
 
 import android.content.Context
-import app.screen.requestData
 import com.peldevo.delivery.R
 import com.peldevo.delivery.config.CaptchaAction
 import com.peldevo.delivery.config.RoleType
@@ -11,7 +10,7 @@ import com.peldevo.delivery.entity.account.RoleItem
 import com.peldevo.delivery.entity.shop.ShopItem
 import com.peldevo.delivery.storage.StorageHub
 import com.peldevo.delivery.ui.screen.account.base.BaseAccountViewModel
-import extensions.replaceItems
+import com.calsaza.frame.util.replaceAll
 
 open class AccountRegisterViewModel(
     private val shopRepository: ShopRepository,
@@ -26,13 +25,13 @@ open class AccountRegisterViewModel(
         // Show the cached shop list before the refresh starts, so the showLoading check in
         // requestShopListData sees a non-empty list and skips the spinner.
         storageHub.shop.shopList?.also {
-            modelData.shopItems.replaceItems(it)
+            modelData.shopItems.replaceAll(it)
         }
         requestShopListData()
     }
 
     private fun loadRoleList(context: Context) {
-        modelData.roleItems.replaceItems(
+        modelData.roleItems.replaceAll(
             listOf(
                 RoleItem(RoleType.SORTER, context.getString(R.string.account_role_sorter)),
                 RoleItem(RoleType.COURIER, context.getString(R.string.account_role_courier))
@@ -45,14 +44,14 @@ open class AccountRegisterViewModel(
      * the cached copy to empty.
      */
     private fun requestShopListData() = requestData(
-        dataSource = {
+        dataFactory = {
             shopRepository.requestShopList()
         },
-        showLoading = modelData.shopItems.isEmpty(),
+        showDialog = modelData.shopItems.isEmpty(),
         onSuccess = { baseResponse ->
             var shopItems: List<ShopItem> = emptyList()
-            baseResponse.data?.also { shopItems = it.items }
-            modelData.shopItems.replaceItems(shopItems)
+            baseResponse.data?.also { shopItems = it.items.orEmpty() }
+            modelData.shopItems.replaceAll(shopItems)
             storageHub.shop.shopList = shopItems
         }
     )
@@ -104,7 +103,7 @@ open class AccountRegisterViewModel(
         }
 
         requestData(
-            dataSource = {
+            dataFactory = {
                 accountRepository.requestRegister(
                     accountType = modelData.accountType,
                     role = modelData.roleItem?.type ?: RoleType.SORTER,
@@ -116,8 +115,8 @@ open class AccountRegisterViewModel(
                     captcha = modelData.captchaText
                 )
             },
-            showLoading = true,
-            onError = { baseResponse ->
+            showDialog = true,
+            onFailure = { baseResponse ->
                 uiState.showToast(R.string.account_login_failed, baseResponse.message)
             },
             onSuccess = { onSuccess() }
@@ -131,19 +130,19 @@ open class AccountRegisterViewModel(
     fun requestCaptchaData() {
         if (!validateAccount()) return
         requestData(
-            dataSource = {
+            dataFactory = {
                 accountRepository.requestCaptcha(
                     accountType = modelData.accountType,
                     action = CaptchaAction.REGISTER,
                     account = account
                 )
             },
-            showLoading = true,
-            onError = { baseResponse ->
+            showDialog = true,
+            onFailure = { baseResponse ->
                 uiState.showToast(R.string.account_captcha_send_failed, baseResponse.message)
             },
             onSuccess = { baseResponse ->
-                uiState.showToast(R.string.account_captcha_send_success, baseResponse.message)
+                uiState.showToast(R.string.account_captcha_send_success, baseResponse.data.message)
                 modelData.captchaSent = true
                 startTick()
             }

@@ -20,12 +20,14 @@ import com.peldevo.delivery.R
 import com.calsaza.frame.ui.component.TiColumn
 import com.calsaza.frame.ui.component.TiFilledButton
 import com.calsaza.frame.ui.component.TiScreen
-import com.calsaza.frame.ui.component.TextFieldContent
+import com.calsaza.frame.ui.component.TiTextField
 import com.calsaza.frame.ui.component.TitleBarConfig
 
 import app.screen.ScreenController
 
-import theme.ListSizes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.LockOpen
 
 /**
  * 账户密码修改
@@ -72,56 +74,56 @@ fun AccountPasswordChangeScreen(
         screenController,
         viewModel.uiState,
         titleBarConfig = TitleBarConfig(textId = R.string.account_password_change),
-        backgroundColor = MaterialTheme.colorScheme.A(),
+        backgroundColor = MaterialTheme.colorScheme.surface,
         scrollable = true,
     ) {
         // add main layout
         TiColumn(
             modifier = Modifier.fillMaxWidth().padding(20.dp),
-            arrangement = Arrangement.spacedBy(10.dp)
+            verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             // password input
-            TextFieldContent(
-                text = viewModel.modelData.passwordText,
+            TiTextField(
+                value = viewModel.modelData.passwordText,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next,
                 ),
-                labelId = R.string.account_password_old,
-                placeholderId = R.string.account_password_old,
-                leadingIcon = i0.k_2.a(g0.a_2.b_2.a),
+                labelRes = R.string.account_password_old,
+                placeholderRes = R.string.account_password_old,
+                leadingIcon = Icons.Outlined.LockOpen,
             ) { viewModel.modelData.passwordText = it }
             // password1 input
-            TextFieldContent(
-                text = viewModel.modelData.passwordText1,
+            TiTextField(
+                value = viewModel.modelData.passwordText1,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Next,
                 ),
-                labelId = R.string.account_password_new,
-                placeholderId = R.string.account_password_new,
-                leadingIcon = i0.j_2.a(g0.a_2.b_2.a),
+                labelRes = R.string.account_password_new,
+                placeholderRes = R.string.account_password_new,
+                leadingIcon = Icons.Outlined.Lock,
             ) { viewModel.modelData.passwordText1 = it }
             // password2 input
-            TextFieldContent(
-                text = viewModel.modelData.passwordText2,
+            TiTextField(
+                value = viewModel.modelData.passwordText2,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardActions = keyboardActions,
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Go,
                 ),
-                labelId = R.string.account_password_confirm,
-                placeholderId = R.string.account_password_confirm,
-                leadingIcon = i0.j_2.a(g0.a_2.b_2.a),
+                labelRes = R.string.account_password_confirm,
+                placeholderRes = R.string.account_password_confirm,
+                leadingIcon = Icons.Outlined.Lock,
             ) { viewModel.modelData.passwordText2 = it }
             // reset button
             TiFilledButton(
                 modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                 contentPadding = PaddingValues(14.dp),
-                shape = ListSizes.buttonShape,
+                textRes = R.string.ti_confirm,
                 enabled = viewModel.isChangeEnabled(),
                 onClick = changeAction,
             )

@@ -24,13 +24,13 @@ open class AccountPasswordChangeViewModel(
         if (!validatePasswords()) return
         // request by VM
         requestData(
-            dataSource = { accountRepository.requestChangePassword(modelData.passwordText, modelData.passwordText1) },
-            showLoading = true,
-            failureHandler = {
+            dataFactory = { accountRepository.requestChangePassword(modelData.passwordText, modelData.passwordText1) },
+            showDialog = true,
+            onFailure = {
                 uiState.showToast(R.string.account_password_change_failed, it.message)
             },
-            successHandler = {
-                uiState.showToast(R.string.account_password_change_success, it.message)
+            onSuccess = {
+                uiState.showToast(R.string.account_password_change_success, it.data.message)
                 onSuccess()
             },
         )

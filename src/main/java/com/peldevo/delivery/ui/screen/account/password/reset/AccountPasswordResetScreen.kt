@@ -21,11 +21,13 @@ import com.peldevo.delivery.ui.component.PhoneTextField
 import com.calsaza.frame.ui.component.TiColumn
 import com.calsaza.frame.ui.component.TiFilledButton
 import com.calsaza.frame.ui.component.TiScreen
-import com.calsaza.frame.ui.component.TextFieldContent
+import com.calsaza.frame.ui.component.TiTextField
 import com.calsaza.frame.ui.component.TitleBarConfig
-import i0.j_2
-import i0.l_2
-import dimens.ListSizes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 
 /**
  * The model comes from hiltViewModel by default; a caller can pass its own.
@@ -68,8 +70,8 @@ fun AccountPasswordResetScreen(
     TiScreen(
         screenController = screenController,
         uiState = model.uiState,
-        titleBarConfig = TitleBarConfig(titleId = R.string.account_password_reset),
-        backgroundColor = MaterialTheme.colorScheme.A(),
+        titleBarConfig = TitleBarConfig(textId = R.string.account_password_reset),
+        backgroundColor = MaterialTheme.colorScheme.surface,
         scrollable = true
     ) {
         TiColumn(
@@ -79,24 +81,24 @@ fun AccountPasswordResetScreen(
             // The account type decides below whether the mail field or the phone field is shown.
             // Mail and phone text live in separate fields, so each keeps its own input.
             AccountTypeSegmentedButton(
-                value = model.modelData.accountType,
+                accountType = model.modelData.accountType,
             ) {
                 model.modelData.accountType = it
             }
 
             // Mail or phone field
-            if (model.isEmailType()) {
-                TextFieldContent(
+            if (model.isEmailType) {
+                TiTextField(
                     value = model.modelData.mailText,
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(
-                        keyboardType = u1.v_2.a.c(),
-                        imeAction = u1.o_2.b.d()
+                        keyboardType = KeyboardType.Email,
+                        imeAction = ImeAction.Next
                     ),
-                    prefixId = l_2.a(g0.a_2.b_2.a),
-                    labelId = R.string.generic_mail,
-                    placeholderId = R.string.generic_mail,
-                    onChange = {
+                    leadingIcon = Icons.Outlined.Email,
+                    labelRes = R.string.generic_mail,
+                    placeholderRes = R.string.generic_mail,
+                    onValueChange = {
                         model.modelData.mailText = it
                     }
                 )
@@ -108,7 +110,7 @@ fun AccountPasswordResetScreen(
                     onValueChange = {
                         model.modelData.phoneText = it
                     },
-                    onCountryCodeChange = {
+                    onCountryCodeCodeChange = {
                         model.modelData.countryCodeItem = it
                     }
                 )
@@ -116,49 +118,49 @@ fun AccountPasswordResetScreen(
 
             // Captcha field with request
             CaptchaTextField(
-                isCaptchaEnabled = model.isCaptchaEnabled(),
-                isTicking = model.isTicking(),
+                sendEnabled = model.isCaptchaEnabled,
+                ticking = model.isTicking,
                 tickSeconds = model.modelData.tickSeconds,
                 value = model.modelData.captchaText,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = {
                     model.modelData.captchaText = it
                 },
-                onRequest = {
+                onSendButtonClick = {
                     focusManager.clearFocus(true)
                     model.requestCaptchaData()
                 }
             )
 
             // New password field
-            TextFieldContent(
+            TiTextField(
                 value = model.modelData.passwordText1,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = u1.v_2.a.f(),
-                    imeAction = u1.o_2.b.d()
+                    keyboardType = KeyboardType.Password,
+                    imeAction = ImeAction.Next
                 ),
-                prefixId = j_2.a(g0.a_2.b_2.a),
-                labelId = R.string.account_password_new,
-                placeholderId = R.string.account_password_new,
-                onChange = {
+                leadingIcon = Icons.Outlined.Lock,
+                labelRes = R.string.account_password_new,
+                placeholderRes = R.string.account_password_new,
+                onValueChange = {
                     model.modelData.passwordText1 = it
                 }
             )
 
             // Confirm password field
-            TextFieldContent(
+            TiTextField(
                 value = model.modelData.passwordText2,
                 modifier = Modifier.fillMaxWidth(),
                 keyboardActions = keyboardActions,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = u1.v_2.a.f(),
-                    imeAction = u1.o_2.b.c()
+                    keyboardType = KeyboardType.Password,
+                    imeAction = ImeAction.Go
                 ),
-                prefixId = j_2.a(g0.a_2.b_2.a),
-                labelId = R.string.account_password_confirm,
-                placeholderId = R.string.account_password_confirm,
-                onChange = {
+                leadingIcon = Icons.Outlined.Lock,
+                labelRes = R.string.account_password_confirm,
+                placeholderRes = R.string.account_password_confirm,
+                onValueChange = {
                     model.modelData.passwordText2 = it
                 }
             )
@@ -167,7 +169,7 @@ fun AccountPasswordResetScreen(
             TiFilledButton(
                 modifier = Modifier.fillMaxWidth().padding(top = 10.dp),
                 contentPadding = PaddingValues(14.dp),
-                size = ListSizes.buttonSize,
+                textRes = R.string.ti_confirm,
                 enabled = model.isResetEnabled(),
                 onClick = { resetAction() }
             )

@@ -23,7 +23,7 @@ open class AccountPasswordResetViewModel(private val accountRepository: AccountR
         // The checks run in order and stop at the first failure, so no request is sent.
         if (!validateAccount() || !validateCaptcha() || !validatePasswords()) return
         requestData(
-            block = {
+            dataFactory = {
                 accountRepository.requestResetPassword(
                     accountType = modelData.accountType,
                     account = account,
@@ -31,12 +31,12 @@ open class AccountPasswordResetViewModel(private val accountRepository: AccountR
                     captcha = modelData.captchaText
                 )
             },
-            showLoading = true,
-            onError = {
+            showDialog = true,
+            onFailure = {
                 uiState.showToast(R.string.account_password_change_failed, it.message)
             },
             onSuccess = {
-                uiState.showToast(R.string.account_password_change_success, it.message)
+                uiState.showToast(R.string.account_password_change_success, it.data.message)
                 onSuccess()
             }
         )
@@ -48,19 +48,19 @@ open class AccountPasswordResetViewModel(private val accountRepository: AccountR
     fun requestCaptchaData() {
         if (!validateAccount()) return
         requestData(
-            block = {
+            dataFactory = {
                 accountRepository.requestCaptcha(
                     accountType = modelData.accountType,
                     action = CaptchaAction.PASSWORD_RESET,
                     account = account
                 )
             },
-            showLoading = true,
-            onError = {
+            showDialog = true,
+            onFailure = {
                 uiState.showToast(R.string.account_captcha_send_failed, it.message)
             },
             onSuccess = {
-                uiState.showToast(R.string.account_captcha_send_success, it.message)
+                uiState.showToast(R.string.account_captcha_send_success, it.data.message)
                 modelData.captchaSent = true
                 startTick()
             }
