@@ -22,11 +22,11 @@ open class BillDailyViewModel(
         // data.
         val refreshData = forceRequest || !modelData.billDailyInfo.hasData()
         requestData(
-            requestAction = { request ->
+            dataFactory = { request ->
                 billRepository.requestBillDailyInfo(modelData.date)
             },
-            doRequest = refreshData,
-            onError = { result ->
+            showDialog = refreshData,
+            onFailure = { result ->
                 uiState.updateState(
                     isError = true,
                     messageEvent = R.string.bill_get_info_failed,

@@ -56,15 +56,15 @@ fun BillEntryScreen(
 
     TiListScreen(
         screenController = screenController,
-        screenState = screenState,
-        dataSource = dataSource,
+        uiState = screenState,
+        listItems = dataSource,
         modifier = modifier,
         titleBarConfig = titleBarConfig,
-        enableRefresh = true,
+        refreshEnabled = true,
         onRefresh = {
             viewModel.requestPageData()
         },
-        header = {
+        headerContent = {
             TiColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -79,10 +79,10 @@ fun BillEntryScreen(
                         .align(Alignment.Start)
                         .padding(horizontal = 20.dp, vertical = 10.dp),
                 ) {
-                    TiText(textRes = R.string.bill_amount_summary, color = MaterialTheme.colorScheme.primary, typography = MaterialTheme.typography.labelLarge)
+                    TiText(textRes = R.string.bill_amount_summary, color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelLarge)
                     TiText(
                         modifier = Modifier.padding(top = 5.dp),
-                        text = viewModel.modelData.billSummaryInfo.data?.amountSettlement, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, typography = MaterialTheme.typography.headlineMedium)
+                        text = viewModel.modelData.billSummaryInfo.data?.amountSettlement, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineMedium)
                 }
 
 
@@ -95,23 +95,21 @@ fun BillEntryScreen(
                         modifier = Modifier.padding(20.dp),
                     ) {
                         KeyValueRow(
-                            fillWidth = true,
-                            keyColor = MaterialTheme.colorScheme.onSurface,
-                            keyTextRes = R.string.delivery_state_delivered,
-                            valueText = viewModel.modelData.billSummaryInfo.data?.amountIncome,
+                            keyTextColor = MaterialTheme.colorScheme.onSurface,
+                            keyTextId = R.string.delivery_state_delivered,
+                            valueTextValue = viewModel.modelData.billSummaryInfo.data?.amountIncome,
                         )
                         KeyValueRow(
                             modifier = Modifier.padding(top = 10.dp),
-                            fillWidth = true,
-                            keyColor = MaterialTheme.colorScheme.onSurface,
-                            keyTextRes = R.string.delivery_state_lost,
-                            valueText = viewModel.modelData.billSummaryInfo.data?.amountFine,
+                            keyTextColor = MaterialTheme.colorScheme.onSurface,
+                            keyTextId = R.string.delivery_state_lost,
+                            valueTextValue = viewModel.modelData.billSummaryInfo.data?.amountFine,
                         )
                     }
                 }
             }
         },
-        itemView = { index, count, item ->
+        listItemView = { index, count, item ->
             ListItemView(index = index, count = count, item = item, onClickItem = {
                 screenController.navigate(AppRouter.Bill.BillDailyScreen.route.replace("{date}", item.date ?: ""))
             })
@@ -172,7 +170,7 @@ fun ListItemView(
                 TiText(
                     modifier = Modifier.padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 5.dp),
                     textRes = R.string.bill_daily, fontWeight = FontWeight.Bold,
-                    typography = MaterialTheme.typography.titleMedium
+                    style = MaterialTheme.typography.titleMedium
                 )
             }
             TiListItemView(onClick = onClickItem, showArrow = false) {
@@ -182,20 +180,20 @@ fun ListItemView(
                     TiColumn(modifier = Modifier
                         .weight(1f)
                         .padding(vertical = 4.dp)) {
-                        TiText(text = item.date, color = MaterialTheme.colorScheme.onSurface, typography = MaterialTheme.typography.labelLarge)
+                        TiText(text = item.date, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.labelLarge)
                         TiRow(
                             modifier = Modifier.padding(top = 6.dp),
                         ) {
                             TiText(
                                 text = context.getString(R.string.bill_daily_delivered_format, item.countDelivered),
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                typography = MaterialTheme.typography.labelMedium,
+                                style = MaterialTheme.typography.labelMedium,
                             )
                             TiText(
                                 modifier = Modifier.padding(start = 10.dp),
                                 text = context.getString(R.string.bill_daily_lost_format, item.countLost),
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                typography = MaterialTheme.typography.labelMedium,
+                                style = MaterialTheme.typography.labelMedium,
                             )
                         }
                     }
@@ -203,7 +201,7 @@ fun ListItemView(
                         text = item.amountSettlement,
                         color = MaterialTheme.colorScheme.onSurface,
                         fontWeight = FontWeight.Medium,
-                        typography = MaterialTheme.typography.labelLarge,
+                        style = MaterialTheme.typography.labelLarge,
                     )
                 }
             }

@@ -17,7 +17,7 @@ open class BillEntryViewModel(
     init {
         // The cache is applied before the first request so hasData() sees it. That request starts
         // as soon as the view model is built.
-        val cacheInfo = storageHub.bill.getBillSummaryInfo()
+        val cacheInfo = storageHub.bill.billSummaryInfo
         if(cacheInfo != null){
             modelData.billSummaryInfo = cacheInfo
         }
@@ -32,11 +32,11 @@ open class BillEntryViewModel(
         // False only when not forced and the cached or last fetched summary already has data.
         val refreshData = forceRequest || !modelData.billSummaryInfo.hasData()
         requestData(
-            requestAction = { request ->
+            dataFactory = { request ->
                 billRepository.requestBillSummaryInfo()
             },
-            doRequest = refreshData,
-            onError = { result ->
+            showDialog = refreshData,
+            onFailure = { result ->
                 uiState.updateState(
                     isError = true,
                     messageEvent = R.string.bill_get_info_failed,
@@ -46,7 +46,7 @@ open class BillEntryViewModel(
         ) { result ->
             modelData.billSummaryInfo = result.data as BillSummaryInfo
             // The cached summary is overwritten with the fresh one.
-            storageHub.bill.setBillSummaryInfo(modelData.billSummaryInfo)
+            storageHub.bill.billSummaryInfo = modelData.billSummaryInfo
         }
     }
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.BuildConfig
 import com.peldevo.delivery.R
 import com.peldevo.delivery.ui.navigation.AppRouter
@@ -100,7 +100,7 @@ private fun HeaderView(viewModel: SettingsEntryViewModel) {
                 ) {
                     TiText(
                         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                        resId = AccountUtil.getRoleTextId(viewModel.modelData.profileInfo.roleValue),
+                        textRes = AccountUtil.getRoleTextId(viewModel.modelData.profileInfo.roleValue),
                         fontWeight = FontWeight.Normal,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -114,7 +114,7 @@ private fun HeaderView(viewModel: SettingsEntryViewModel) {
 @Composable
 fun SettingsEntryScreen(
     screenController: ScreenController,
-    viewModel: SettingsEntryViewModel = viewModel()
+    viewModel: SettingsEntryViewModel = hiltViewModel()
 ) {
 
     // setInitialData runs in the composable body, so it repeats on every recomposition of this
@@ -127,8 +127,8 @@ fun SettingsEntryScreen(
     TiScreen(
         screenController = screenController,
         uiState = viewModel.uiState,
-        titleBar = TitleBarConfig(
-            titleResId = R.string.settings,
+        titleBarConfig = TitleBarConfig(
+            textId = R.string.settings,
         ) {
             // The surface colour is used as content colour so the label contrasts with the
             // button's container colour in the title bar.
@@ -137,10 +137,9 @@ fun SettingsEntryScreen(
                 colors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.surface),
                 contentPadding = PaddingValues(horizontal = 10.dp, vertical = 12.dp),
             ) {
-                TiText(resId = R.string.account_logout)
+                TiText(textRes = R.string.account_logout)
             }
         },
-        hasHeader = true,
         onLifecycleEvent = { event ->
             // 计算缓存
             if (event == Lifecycle.Event.ON_RESUME) {
@@ -232,19 +231,19 @@ fun SettingsEntryScreen(
  */
 private fun showClearAlertDialog(viewModel: SettingsEntryViewModel, onConfirm: () -> Unit) {
 
-    viewModel.uiState.showAlert(
+    viewModel.uiState.showAlertDialog(
         titleResId = R.string.settings_cache_query,
-        isCancelable = true,
-        onConfirm = onConfirm
+        preventDismissOnOutsideClick = false,
+        onPositive = onConfirm
     )
 }
 
 private fun showLogoutAlertDialog(viewModel: SettingsEntryViewModel, screenController: ScreenController) {
 
-    viewModel.uiState.showAlert(
+    viewModel.uiState.showAlertDialog(
         titleResId = R.string.account_logout_query,
-        isCancelable = true,
-        onConfirm = {
+        preventDismissOnOutsideClick = false,
+        onPositive = {
             viewModel.performLogout {
 
                 // Navigation sits in the callback handed to performLogout, so it happens only when

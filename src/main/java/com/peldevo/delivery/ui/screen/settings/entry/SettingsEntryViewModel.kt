@@ -18,12 +18,12 @@ open class SettingsEntryViewModel(
     val modelData = ModelData()
 
     init {
-        storageHub.account.getProfileInfo()?.let {
+        storageHub.account.profileInfo?.let {
             modelData.profileInfo = it
         }
 
         // Resolve the name of the shop the profile belongs to
-        storageHub.shop.getShopList()?.let { shop ->
+        storageHub.shop.shopList?.let { shop ->
             shop.find { it.id == modelData.profileInfo.shopId }?.let { shopInfo ->
                 shopInfo.name?.let {
                     modelData.shopName = it
@@ -51,13 +51,13 @@ open class SettingsEntryViewModel(
      */
     fun performLogout(onComplete: () -> Unit) {
         requestData(
-            request = { accountRepository.requestLogout() },
-            showLoading = true,
+            dataFactory = { accountRepository.requestLogout() },
+            showDialog = true,
             onSuccess = {
                 clearLoginData()
                 onComplete()
             },
-            onError = {
+            onFailure = {
                 clearLoginData()
                 onComplete()
             }
@@ -77,8 +77,8 @@ open class SettingsEntryViewModel(
 
 
     private fun clearLoginData() {
-        storageHub.account.setLogin(false)
-        storageHub.account.setToken(null)
+        storageHub.account.login = false
+        storageHub.account.token = null
     }
 
     fun checkUpgrade() {

@@ -21,8 +21,8 @@ import com.calsaza.frame.ui.component.TiRow
 import com.calsaza.frame.ui.component.TiScreen
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TitleBarConfig
-import g0.a_2
-import h0.e_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 
 @Composable
 fun ListItemView(
@@ -33,7 +33,7 @@ fun ListItemView(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(
-            containerColor = MaterialTheme.colorScheme.A()
+            containerColor = MaterialTheme.colorScheme.surface
         ),
     ) {
         TiRow(
@@ -46,12 +46,12 @@ fun ListItemView(
                 modifier = Modifier
                     .weight(1f),
                 text = item.name,
-                style = MaterialTheme.typography.o(),
+                style = MaterialTheme.typography.titleSmall,
             )
             if (item.checked)
                 TiIconVector(
-                    vector = e_2.a(a_2.a.a()),
-                    tintColor = MaterialTheme.colorScheme.v(),
+                    vector = Icons.Default.Check,
+                    tint = MaterialTheme.colorScheme.primary,
                 )
         }
     }
@@ -72,7 +72,7 @@ fun SettingsLanguageScreen(
         screenController = screenController,
         uiState = viewModel.uiState,
         titleBarConfig = TitleBarConfig(
-            titleResId = R.string.language,
+            textId = R.string.language,
         ),
     ) {
         LazyColumn(

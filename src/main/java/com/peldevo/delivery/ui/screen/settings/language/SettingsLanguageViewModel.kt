@@ -3,7 +3,7 @@ package com.peldevo.delivery.ui.screen.settings.language
 import android.app.Activity
 import android.content.Context
 import app.screen.UiStateViewModel
-import app.util.updateList
+import com.calsaza.frame.util.replaceAll
 import com.peldevo.delivery.R
 import com.peldevo.delivery.entity.synthesis.LanguageItem
 import com.peldevo.delivery.storage.StorageHub
@@ -24,8 +24,8 @@ open class SettingsLanguageViewModel(
         // language_values array throws, and extra values are ignored.
         val entry = context.resources.getStringArray(R.array.language_entry)
         val values = context.resources.getStringArray(R.array.language_values)
-        modelData.languageItems.updateList(
-            list = entry.mapIndexed {
+        modelData.languageItems.replaceAll(
+            items = entry.mapIndexed {
                 index, name -> LanguageItem(name, values[index], code == values[index])
             }
         )
