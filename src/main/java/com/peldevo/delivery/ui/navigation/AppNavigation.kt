@@ -1,5 +1,6 @@
 package com.peldevo.delivery.ui.navigation
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -20,6 +21,8 @@ import com.peldevo.delivery.ui.navigation.graph.homeNavGraph
 import com.peldevo.delivery.ui.navigation.graph.settingsNavGraph
 import com.google.accompanist.navigation.animation.AnimatedNavHost
 
+// AnimatedNavHost of accompanist navigation-animation is marked experimental.
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun AppNavigation(startRoute: String) {
     val context = LocalContext.current

@@ -1,5 +1,6 @@
 package com.peldevo.delivery.ui.navigation.graph
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -10,6 +11,8 @@ import com.peldevo.delivery.ui.screen.bill.daily.BillDailyScreen
 import com.peldevo.delivery.ui.screen.bill.entry.BillEntryScreen
 import com.google.accompanist.navigation.animation.navigation
 
+// navigation() of accompanist navigation-animation is marked experimental.
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.billNavGraph(screenController: ScreenController) {
     navigation(
         route = "Bill",
