@@ -12,7 +12,7 @@ abstract class KvStore {
     }
 
     val mmkv: MMKV
-        get() = MmkvHolder.instance()
+        get() = MMKV.defaultMMKV()
 
     fun loadInt(key: String, defaultValue: Int = 0): Int {
         return mmkv.decodeInt(key, defaultValue)
@@ -39,8 +39,8 @@ abstract class KvStore {
     }
 
     /**
-     * Only Boolean, Int, Long, Float, Double and String are written. Null or any other type writes
-     * nothing and returns false, so any existing value under the key stays.
+     * Only Boolean, Int, Long, Float, Double and String are written. Null removes the key and
+     * returns true; any other type writes nothing and returns false.
      */
     fun save(key: String, value: Any?): Boolean {
         return when (value) {
@@ -50,6 +50,10 @@ abstract class KvStore {
             is Float -> mmkv.encode(key, value)
             is Double -> mmkv.encode(key, value)
             is String -> mmkv.encode(key, value)
+            null -> {
+                mmkv.removeValueForKey(key)
+                true
+            }
             else -> false
         }
     }

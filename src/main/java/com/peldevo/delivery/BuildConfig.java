@@ -11,9 +11,9 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 5;
   public static final String VERSION_NAME = "2.2.0";
   public static final String HOST_URL =
-      "https://backend.example/";
+      System.getProperty("delivery.host.url", "https://backend.example/");
 public static final String VERSION_URL =
-"https://backend.example/api/index/appVersion?platform=1";
+HOST_URL + "api/index/appVersion?platform=1";
 public static final boolean APP_STORE_ENABLED = true;
 
 }

@@ -4,7 +4,7 @@ import com.peldevo.delivery.entity.delivery.ParcelItem
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-import m7.c_2
+import com.calsaza.frame.util.CoroutineRunner
 
 object AppEvents {
     /**
@@ -15,19 +15,19 @@ object AppEvents {
     val parcelListChanged = MutableSharedFlow<Unit?>()
 
     fun triggerParcelStateChanged(item: ParcelItem) {
-        c_2.a.b {
+        CoroutineRunner.launch {
             parcelStateChanged.emit(item)
         }
     }
 
     fun triggerParcelListChanged() {
-        c_2.a.b {
+        CoroutineRunner.launch {
             parcelListChanged.emit(Unit)
         }
     }
 
     fun triggerTokenExpired() {
-        c_2.a.b {
+        CoroutineRunner.launch {
             // Collectors receive the time of expiry in epoch milliseconds.
             tokenExpiredTime.emit(System.currentTimeMillis())
         }

@@ -1,12 +1,14 @@
 package com.peldevo.delivery.config
 
+import com.peldevo.delivery.BuildConfig
+
 object AppUrls {
 
     object Page {
         /**
          * An absolute URL built from BASE, unlike the relative endpoint paths.
          */
-        const val PRIVACY = AppUrls.Host.BASE + "api/index/privacy.html"
+        val PRIVACY = AppUrls.Host.BASE + "api/index/privacy.html"
     }
 
     /**
@@ -53,7 +55,7 @@ object AppUrls {
             /**
              * An absolute URL, so Retrofit ignores its base URL here; the query fixes platform=1.
              */
-            const val VERSION = AppUrls.Host.BASE + "api/index/appVersion?platform=1"
+            val VERSION = AppUrls.Host.BASE + "api/index/appVersion?platform=1"
             const val UPLOAD_IMAGE = "api/index/upload"
         }
     }
@@ -67,6 +69,6 @@ object AppUrls {
         /**
          * The trailing slash is required, because relative paths are resolved after it.
          */
-        const val BASE = "https://delivery.example/"
+        val BASE = BuildConfig.HOST_URL
     }
 }

@@ -5,7 +5,7 @@ import com.peldevo.delivery.initializer.LoggerInitializer
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoSet
-import initializer.AppInitializer
+import startup.AppInitializer
 
 @Module
 internal abstract class AppModuleBinds {

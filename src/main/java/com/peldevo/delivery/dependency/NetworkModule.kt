@@ -1,13 +1,14 @@
 package com.peldevo.delivery.dependency
 
+import com.peldevo.delivery.BuildConfig
 import com.peldevo.delivery.app.AppEvents
 import com.peldevo.delivery.storage.StorageHub
 import com.calsaza.frame.data.base.BaseResult
 import dagger.Module
 import dagger.Provides
-import logging.AppLogger
-import network.ErrorCodes
-import network.MoshiProvider
+import com.calsaza.frame.log.AppLogger
+import com.calsaza.frame.util.ErrorCodes
+import json.JsonMapper
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -50,7 +51,7 @@ object NetworkModule {
 
                 // A blank stored language falls back to the device locale. Bare "zh" becomes
                 // "zh-CN"; "en" is sent as it is.
-                val lang = storageHub.frame.language.let {
+                val lang = storageHub.frame.getLanguageCode().let {
                     if (it.isNullOrBlank()) Locale.getDefault().language else it
                 }.let { if (it == "zh") "zh-CN" else it }
 
@@ -70,15 +71,15 @@ object NetworkModule {
                 var bodyStr = response.body?.string()
                 bodyStr?.also {
                     val responseEntity: BaseResult? = try {
-                        MoshiProvider.adapter(BaseResult::class.java).fromJson(bodyStr)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(bodyStr)
                     } catch (e: Exception) {
-                        AppLogger.error("Parse object from JSON($bodyStr) failed. Exception: $e")
+                        AppLogger.e("Parse object from JSON($bodyStr) failed. Exception: $e")
                         null
                     }
 
                     // Catches expiry reported inside the JSON body, which the status-code check
                     // above does not see.
-                    if (responseEntity != null && responseEntity.isUnauthorized) {
+                    if (responseEntity != null && responseEntity.isUnauthorized()) {
                         AppLogger.warn("Token expired with code: ${responseEntity.code}")
                         tokenExpirationAction.invoke()
                         tokenExpired = true
@@ -123,7 +124,7 @@ object NetworkModule {
 
     @Provides
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.example/")
+        .baseUrl(BuildConfig.HOST_URL)
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create())
         .build()

@@ -3,6 +3,7 @@ package com.peldevo.delivery.manager
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.peldevo.delivery.BuildConfig
 import com.peldevo.delivery.R
 import com.peldevo.delivery.data.synthesis.SynthesisRepository
 import com.peldevo.delivery.entity.synthesis.VersionInfo
@@ -12,10 +13,10 @@ import com.peldevo.delivery.ui.component.VersionDialogConfig
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
-import result.DataResult
+import com.calsaza.frame.data.base.DataResult
 import util.ApkInstaller
-import util.AppStarter
-import util.CoroutineRunner
+import com.calsaza.frame.util.AppStarter
+import com.calsaza.frame.util.CoroutineRunner
 import util.Downloader
 import versioning.Version
 
@@ -47,9 +48,9 @@ class UpgradeManager(
 
         when (val result = synthesisRepository.requestVersionInfo()) {
             is DataResult.Success -> {
-                result.value.data?.run {
+                result.data.data?.run {
                     val serverVersion = versionName ?: ""
-                    val newVersion = Version(serverVersion) > Version("2.2.0")
+                    val newVersion = Version(serverVersion) > Version(BuildConfig.VERSION_NAME)
                     val isMandatoryUpgrade = mandatoryState == 1
                     if (newVersion && (manual || isMandatoryUpgrade || !canIgnoreUpgrade())) {
                         showVersionDialog(manual, serverVersion, isMandatoryUpgrade, title ?: "", appUrl ?: "")
@@ -105,7 +106,7 @@ class UpgradeManager(
         /**
          * 安装应用
          */
-        fun installApk(context: Context, launcher: ActivityResultLauncher<Intent>) {
+        fun installApk(context: Context, launcher: ActivityResultLauncher<Intent>?) {
             val description = context.getString(R.string.version_unknown_source_format, context.getString(R.string.app_name))
             ApkInstaller.install(context, getApkFile(context), description, launcher)
         }
@@ -116,9 +117,8 @@ class UpgradeManager(
         fun showUpgradeDialog(version: String, isMandatoryUpgrade: Boolean, title: String?) {
             upgradeDialogConfig.value = upgradeDialogConfig.value.copy(
                 showing = true,
-                versionName = version,
-                mandatoryUpgrade = isMandatoryUpgrade,
-                title = title
+                version = version,
+                mandatory = isMandatoryUpgrade
             )
         }
 
@@ -128,11 +128,11 @@ class UpgradeManager(
         fun showVersionDialog(forceTrue: Boolean, version: String, isMandatoryUpgrade: Boolean, title: String?, url: String?) {
             versionDialogConfig.value = versionDialogConfig.value.copy(
                 showing = true,
-                showCancel = forceTrue,
-                versionName = version,
-                mandatoryUpgrade = isMandatoryUpgrade,
-                title = title,
-                url = url
+                manual = forceTrue,
+                version = version,
+                mandatory = isMandatoryUpgrade,
+                note = title,
+                appUrl = url
             )
         }
 
@@ -169,6 +169,6 @@ class UpgradeManager(
          * 是否正在显示对话框
          * @return true正在显示，false没有显示
          */
-        fun isDialogShowing() = versionDialogConfig.value.showing || upgradeDialogConfig.value.showing
+        val isDialogShowing: Boolean get() = versionDialogConfig.value.showing || upgradeDialogConfig.value.showing
     }
 }

@@ -1,10 +1,10 @@
 package com.peldevo.delivery.storage
 
-import a7.w_2
+import com.squareup.moshi.Types
 import app.cache.language.KvStore
 import com.peldevo.delivery.entity.account.ProfileInfo
 import json.JsonMapper
-import logging.AppLogger
+import com.calsaza.frame.log.AppLogger
 import java.lang.reflect.Type
 
 class AccountStorage : KvStore() {
@@ -19,9 +19,11 @@ class AccountStorage : KvStore() {
         return loadBoolean(Key.LOGIN)
     }
 
-    fun setLogin(value: Boolean) {
-        save(Key.LOGIN, value)
-    }
+    var login: Boolean
+        get() = loadBoolean(Key.LOGIN)
+        set(value) {
+            save(Key.LOGIN, value)
+        }
 
     var profileInfo: ProfileInfo?
         get() {
@@ -42,7 +44,7 @@ class AccountStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if ((value as Any?) is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     ProfileInfo::class.java
                 }

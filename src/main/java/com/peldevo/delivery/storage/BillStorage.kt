@@ -1,11 +1,11 @@
 package com.peldevo.delivery.storage
 
-import a7.w_2
+import com.squareup.moshi.Types
 import app.cache.language.KvStore
 import com.peldevo.delivery.entity.bill.BillDailyInfo
 import com.peldevo.delivery.entity.bill.BillSummaryInfo
 import json.JsonMapper
-import logging.AppLogger
+import com.calsaza.frame.log.AppLogger
 import java.lang.reflect.Type
 
 class BillStorage : KvStore() {
@@ -18,7 +18,7 @@ class BillStorage : KvStore() {
         val json: String? = try {
             // Maps are encoded as Map<String, String>
             val type: Type = if ((value as Any?) is Map<*, *>) {
-                w_2.j(Map::class.java, String::class.java, String::class.java)
+                Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
             } else {
                 BillDailyInfo::class.java
             }
@@ -60,7 +60,7 @@ class BillStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if ((value as Any?) is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     BillSummaryInfo::class.java
                 }

@@ -1,13 +1,13 @@
 package com.peldevo.delivery.storage
 
-import a7.w_2
+import com.squareup.moshi.Types
 import app.cache.language.KvStore
 import com.peldevo.delivery.entity.delivery.CourierItem
 import com.peldevo.delivery.entity.delivery.ParcelDetail
 import com.peldevo.delivery.entity.delivery.ParcelItem
 import com.peldevo.delivery.entity.delivery.ReasonItem
 import json.JsonMapper
-import logging.AppLogger
+import com.calsaza.frame.log.AppLogger
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -22,7 +22,7 @@ class DeliveryStorage : KvStore() {
         val json: String? = try {
             // Maps are encoded as Map<String, String>
             val jsonType: Type = if (value is Map<*, *>) {
-                w_2.j(Map::class.java, String::class.java, String::class.java)
+                Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
             } else {
                 List::class.java
             }
@@ -40,7 +40,7 @@ class DeliveryStorage : KvStore() {
         // the raw JSON.
         val json = loadString(key) ?: return null
         return try {
-            val listType: ParameterizedType = w_2.j(List::class.java, ReasonItem::class.java)
+            val listType: ParameterizedType = Types.newParameterizedType(List::class.java, ReasonItem::class.java)
             JsonMapper.adapter(listType).fromJson(json) as List<ReasonItem>?
         } catch (e: Exception) {
             AppLogger.e("Parse list from JSON($json) failed. Exception: $e")
@@ -56,7 +56,7 @@ class DeliveryStorage : KvStore() {
         val json: String? = try {
             // Maps are encoded as Map<String, String>
             val type: Type = if ((value as Any?) is Map<*, *>) {
-                w_2.j(Map::class.java, String::class.java, String::class.java)
+                Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
             } else {
                 ParcelDetail::class.java
             }
@@ -86,7 +86,7 @@ class DeliveryStorage : KvStore() {
             // A list that fails to parse as CourierItem elements is logged and returned as null.
             val json = loadString(Key.COURIER_LIST) ?: return null
             return try {
-                val type: ParameterizedType = w_2.j(List::class.java, CourierItem::class.java)
+                val type: ParameterizedType = Types.newParameterizedType(List::class.java, CourierItem::class.java)
                 JsonMapper.adapter(type).fromJson(json) as List<CourierItem>?
             } catch (e: Exception) {
                 AppLogger.e("Parse list from JSON($json) failed. Exception: $e")
@@ -99,7 +99,7 @@ class DeliveryStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if (value is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     List::class.java
                 }
@@ -116,7 +116,7 @@ class DeliveryStorage : KvStore() {
             // A parse failure on ParcelItem elements is logged and returned as null.
             val json = loadString(Key.PARCEL_LIST) ?: return null
             return try {
-                val type: ParameterizedType = w_2.j(List::class.java, ParcelItem::class.java)
+                val type: ParameterizedType = Types.newParameterizedType(List::class.java, ParcelItem::class.java)
                 JsonMapper.adapter(type).fromJson(json) as List<ParcelItem>?
             } catch (e: Exception) {
                 AppLogger.e("Parse list from JSON($json) failed. Exception: $e")
@@ -128,7 +128,7 @@ class DeliveryStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if (value is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     List::class.java
                 }

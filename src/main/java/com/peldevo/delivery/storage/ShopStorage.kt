@@ -1,11 +1,11 @@
 package com.peldevo.delivery.storage
 
-import a7.w_2
+import com.squareup.moshi.Types
 import app.cache.language.KvStore
 import com.peldevo.delivery.entity.shop.AreaItem
 import com.peldevo.delivery.entity.shop.ShopItem
 import json.JsonMapper
-import logging.AppLogger
+import com.calsaza.frame.log.AppLogger
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -17,7 +17,7 @@ class ShopStorage : KvStore() {
             // failure is logged.
             val json = loadString(Key.AREA_LIST) ?: return null
             return try {
-                val type: ParameterizedType = w_2.j(List::class.java, AreaItem::class.java)
+                val type: ParameterizedType = Types.newParameterizedType(List::class.java, AreaItem::class.java)
                 JsonMapper.adapter(type).fromJson(json) as List<AreaItem>?
             } catch (e: Exception) {
                 AppLogger.e("Parse list from JSON($json) failed. Exception: $e")
@@ -29,7 +29,7 @@ class ShopStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if (value is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     List::class.java
                 }
@@ -47,7 +47,7 @@ class ShopStorage : KvStore() {
             // logged.
             val json = loadString(Key.SHOP_LIST) ?: return null
             return try {
-                val type: ParameterizedType = w_2.j(List::class.java, ShopItem::class.java)
+                val type: ParameterizedType = Types.newParameterizedType(List::class.java, ShopItem::class.java)
                 JsonMapper.adapter(type).fromJson(json) as List<ShopItem>?
             } catch (e: Exception) {
                 AppLogger.e("Parse list from JSON($json) failed. Exception: $e")
@@ -59,7 +59,7 @@ class ShopStorage : KvStore() {
             val json: String? = try {
                 // Maps are encoded as Map<String, String>
                 val type: Type = if (value is Map<*, *>) {
-                    w_2.j(Map::class.java, String::class.java, String::class.java)
+                    Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)
                 } else {
                     List::class.java
                 }

@@ -1,7 +1,7 @@
 package com.peldevo.delivery.util
 
 import android.graphics.Color
-import log.AppLogger
+import com.calsaza.frame.log.AppLogger
 
 /**
  * Color util.

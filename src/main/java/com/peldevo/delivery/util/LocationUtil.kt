@@ -11,11 +11,11 @@ import android.net.Uri
 import android.os.Bundle
 import com.peldevo.delivery.R
 import helper.ActivityLauncher
-import helper.AppStarter
-import helper.CoroutineRunner
+import com.calsaza.frame.util.AppStarter
+import com.calsaza.frame.util.CoroutineRunner
 import helper.PermissionChecker
 import kotlinx.coroutines.Job
-import log.AppLogger
+import com.calsaza.frame.log.AppLogger
 
 /**
  * A single process-wide locator: only one request runs at a time, guarded by locating.
@@ -230,7 +230,7 @@ object LocationUtil {
         try {
             // Each address becomes one encoded path segment, in delivery order.
             val urlAddress = addresses.joinToString(separator = "/") {
-                Uri.encode(it, "UTF-8")
+                Uri.encode(it)
             }
             // For example, latitude 1.5 and longitude 103.8 give the origin segment 1.5,103.8.
             val urlLocation = "${location.latitude}${","}${location.longitude}"

@@ -46,7 +46,7 @@ object MapUtil {
   fun getLatLng(latitude: String?, longitude: String?): LatLng? {
     // If either coordinate is missing, return no position rather than a half-filled one.
     if (latitude == null || longitude == null) return null
-    return LatLng(CoordinateUtil.parseCoordinate(latitude), CoordinateUtil.parseCoordinate(longitude))
+    return LatLng(CoordinateUtil.parseDouble(latitude), CoordinateUtil.parseDouble(longitude))
   }
 
   fun getDefaultCameraPosition() =

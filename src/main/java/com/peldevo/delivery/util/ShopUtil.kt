@@ -12,7 +12,7 @@ object ShopUtil {
         shopItem.location.distanceTo(location)
       }
     } catch (e: Exception) {
-      AppLogger.log("Get nearest shop failed. Exception: $e")
+      AppLogger.info("Get nearest shop failed. Exception: $e")
       null
     }
 }

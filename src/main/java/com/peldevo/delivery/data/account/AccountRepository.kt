@@ -5,9 +5,9 @@ import com.peldevo.delivery.config.CaptchaAction
 import com.peldevo.delivery.config.RoleType
 import com.peldevo.delivery.entity.account.LoginInfo
 import com.calsaza.frame.data.base.BaseResult
-import logger.AppLogger
-import repository.BaseRepository
-import repository.DataResult
+import com.calsaza.frame.log.AppLogger
+import com.calsaza.frame.data.base.BaseRepository
+import com.calsaza.frame.data.base.DataResult
 
 /**
  * 用户仓库类
@@ -21,15 +21,15 @@ class AccountRepository (
     /**
      * 获取验证码
      *
-     * @param type      用户类型
+     * @param accountType 用户类型
      * @param action    验证码类型
      * @param account   用户名
      */
-    suspend fun requestCaptcha (type: AccountType, action: CaptchaAction, account: String): DataResult<BaseResult> {
+    suspend fun requestCaptcha (accountType: AccountType, action: CaptchaAction, account: String): DataResult<BaseResult> {
         // Every outcome, including transport and parsing failures, is returned as a DataResult, so
         // callers never see an exception from this call.
         return try {
-            val response = accountApi.requestCaptcha(CaptchaParam(type.code, action.code, account))
+            val response = accountApi.requestCaptcha(CaptchaParam(accountType.code, action.code, account))
             // Retrofit fills body() only for 2xx responses. Otherwise the error body is read
             // (once, because reading consumes it) and parsed so the server's message can be shown.
             val data: BaseResult? = response.body() ?: response.errorBody()?.string()?.toObj(BaseResult::class.java)
@@ -94,12 +94,12 @@ class AccountRepository (
      * @param account   用户名
      * @param password  密码
      */
-    suspend fun requestLogin (account: String, password: String): DataResult<BaseResult> {
+    suspend fun requestLogin (account: String, password: String): DataResult<LoginInfo> {
         return try {
             val response = accountApi.requestLogin(LoginParam(account, password))
             // The error body is parsed as LoginInfo, a BaseResult subtype, instead of the plain
             // BaseResult used by the other calls.
-            val data: BaseResult? = response.body() ?: response.errorBody()?.string()?.toObj(LoginInfo::class.java)
+            val data: LoginInfo? = response.body() ?: response.errorBody()?.string()?.toObj(LoginInfo::class.java)
             if (response.code() == 200) {
                 if (data != null) {
                     if (data.hasData()) {
@@ -149,9 +149,9 @@ class AccountRepository (
     /**
      * 注册
      *
-     * @param type          用户类型
+     * @param accountType   用户类型
      * @param role          角色类型
-     * @param account       账号
+     * @param mobile        账号
      * @param password      密码
      * @param firstName     名
      * @param lastName      姓
@@ -159,9 +159,9 @@ class AccountRepository (
      * @param captcha       验证码
      */
     suspend fun requestRegister (
-        type: AccountType,
+        accountType: AccountType,
         role: RoleType,
-        account: String,
+        mobile: String,
         password: String,
         firstName: String,
         lastName: String,
@@ -173,9 +173,9 @@ class AccountRepository (
             // be absent.
             val response = accountApi.requestRegister(
                 RegisterParam(
-                    type = type.code,
+                    type = accountType.code,
                     role = role.code,
-                    account = account,
+                    account = mobile,
                     password = password,
                     firstName = firstName,
                     lastName = lastName,
@@ -206,19 +206,19 @@ class AccountRepository (
     /**
      * 重置密码
      *
-     * @param type      用户类型
+     * @param accountType 用户类型
      * @param account   账号
      * @param password  密码
      * @param captcha   验证码
      */
-    suspend fun requestResetPassword (type: AccountType, account: String, password: String, captcha: String): DataResult<BaseResult> {
+    suspend fun requestResetPassword (accountType: AccountType, account: String, password: String, captcha: String): DataResult<BaseResult> {
         return try {
             val response = accountApi.requestResetPassword(
                 ResetPasswordParam(
-                    type = type.code,
+                    type = accountType.code,
                     account = account,
-                    password = password,
-                    confirmPassword = password,
+                    password1 = password,
+                    password2 = password,
                     captcha = captcha
                 )
             )

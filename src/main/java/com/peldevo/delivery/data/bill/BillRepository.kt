@@ -2,10 +2,10 @@ package com.peldevo.delivery.data.bill
 
 import com.peldevo.delivery.entity.bill.BillDailyInfo
 import com.peldevo.delivery.entity.bill.BillSummaryInfo
-import json.MoshiProvider
-import logger.AppLogger
-import repository.BaseRepository
-import repository.DataResult
+import json.JsonMapper
+import com.calsaza.frame.log.AppLogger
+import com.calsaza.frame.data.base.BaseRepository
+import com.calsaza.frame.data.base.DataResult
 
 class BillRepository(private val billApi: BillApi) : BaseRepository() {
 
@@ -22,9 +22,9 @@ class BillRepository(private val billApi: BillApi) : BaseRepository() {
                 try {
                     // A parse failure is logged and yields null, so the status-code checks below
                     // still run.
-                    MoshiProvider.adapter(BillSummaryInfo::class.java).fromJson(json)
+                    JsonMapper.adapter(BillSummaryInfo::class.java).fromJson(json)
                 } catch (e: Exception) {
-                    AppLogger.error("Parse object from JSON($json) failed. Exception: $e")
+                    AppLogger.e("Parse object from JSON($json) failed. Exception: $e")
                     null
                 }
             }
@@ -48,7 +48,7 @@ class BillRepository(private val billApi: BillApi) : BaseRepository() {
                 DataResult.Error(error)
             }
         } catch (t: Throwable) {
-            AppLogger.exception(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -63,9 +63,9 @@ class BillRepository(private val billApi: BillApi) : BaseRepository() {
             // Without a body, try to read the result from the error body
             val result = response.body() ?: response.errorBody()?.string()?.let { json ->
                 try {
-                    MoshiProvider.adapter(BillDailyInfo::class.java).fromJson(json)
+                    JsonMapper.adapter(BillDailyInfo::class.java).fromJson(json)
                 } catch (e: Exception) {
-                    AppLogger.error("Parse object from JSON($json) failed. Exception: $e")
+                    AppLogger.e("Parse object from JSON($json) failed. Exception: $e")
                     null
                 }
             }
@@ -85,7 +85,7 @@ class BillRepository(private val billApi: BillApi) : BaseRepository() {
                 DataResult.Error(error)
             }
         } catch (t: Throwable) {
-            AppLogger.exception(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }

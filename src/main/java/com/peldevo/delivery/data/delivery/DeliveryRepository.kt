@@ -7,10 +7,10 @@ import com.peldevo.delivery.entity.delivery.ParcelGroup
 import com.peldevo.delivery.entity.delivery.ReasonGroup
 import com.peldevo.delivery.entity.delivery.RouteGroup
 import com.calsaza.frame.data.base.BaseResult
-import e7.BaseRepository
-import e7.DataResult
-import j7.AppLogger
-import m7.JsonParser
+import com.calsaza.frame.data.base.BaseRepository
+import com.calsaza.frame.data.base.DataResult
+import com.calsaza.frame.log.AppLogger
+import json.JsonMapper
 
 /**
  * Every request method here has the same shape. It calls the API and takes the typed body. If
@@ -43,7 +43,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 // logged and the result stays null, so the HTTP reason phrase is used instead.
                 result = response.errorBody()?.string()?.run {
                     try {
-                        JsonParser.adapter(BaseResult::class.java).fromJson(this)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -64,7 +64,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -80,14 +80,14 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
 
     suspend fun requestAssignSingle(trackingNumber: String?, courierId: Long): DataResult<BaseResult> {
         return try {
-            // trackingNumber may be null and is passed through unchecked; the other
-            // tracking-number methods do the same.
-            val response = deliveryApi.requestAssignSingle(AssignSingleParam(trackingNumber, courierId))
+            // A null trackingNumber is sent as an empty string; the other tracking-number methods
+            // do the same.
+            val response = deliveryApi.requestAssignSingle(AssignSingleParam(trackingNumber.orEmpty(), courierId))
             var result: BaseResult? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        JsonParser.adapter(BaseResult::class.java).fromJson(this)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -102,7 +102,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -132,7 +132,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
             val response =
                 deliveryApi.requestCheckin(
                     CheckinParam(
-                        trackingNumber,
+                        trackingNumber.orEmpty(),
                         weight?.toString(),
                         length?.toString(),
                         width?.toString(),
@@ -143,7 +143,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        JsonParser.adapter(BaseResult::class.java).fromJson(this)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -158,7 +158,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -173,12 +173,12 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
 
     suspend fun requestCheckout(trackingNumber: String?): DataResult<BaseResult> {
         return try {
-            val response = deliveryApi.requestCheckout(CheckoutParam(trackingNumber))
+            val response = deliveryApi.requestCheckout(CheckoutParam(trackingNumber.orEmpty()))
             var result: BaseResult? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        JsonParser.adapter(BaseResult::class.java).fromJson(this)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -193,7 +193,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -206,18 +206,17 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * @param areaId Area id
      */
 
-    suspend fun requestCourierList(areaId: Long): DataResult<BaseResult> {
+    suspend fun requestCourierList(areaId: Long): DataResult<CourierGroup> {
         return try {
             // areaId goes straight into the request with no range check, so zero or a negative id
             // reaches the server.
             val response = deliveryApi.requestCourierList(areaId)
-            var result: BaseResult? = response.body()
+            var result: CourierGroup? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as CourierGroup rather than plain BaseResult;
-                        // it can only be assigned to result because it is a BaseResult subtype.
-                        JsonParser.adapter(CourierGroup::class.java).fromJson(this)
+                        // The error body is parsed as CourierGroup, the type of the success body.
+                        JsonMapper.adapter(CourierGroup::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -232,7 +231,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -243,28 +242,28 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * Supported API's platform: HTTP
      *
      * @param trackingNumber Tracking number
-     * @param deliveryState Delivery state
-     * @param reasonCode Reason code
+     * @param deliverActionCode Delivery state
+     * @param reasonId Reason code
      * @param imageUrl Image url
      * @param remark Remarks
      */
 
     suspend fun requestDeliverAction(
         trackingNumber: String?,
-        deliveryState: Int,
-        reasonCode: Int? = null,
+        deliverActionCode: Int,
+        reasonId: Int? = null,
         imageUrl: String? = null,
         remark: String? = null
     ): DataResult<BaseResult> {
         return try {
-            // DeliverActionParam is built positionally. deliveryState is always sent, while
-            // reasonCode, imageUrl and remark are null unless given.
+            // DeliverActionParam is built positionally. deliverActionCode is always sent, while
+            // reasonId, imageUrl and remark are null unless given.
             val response =
                 deliveryApi.requestDeliverAction(
                     DeliverActionParam(
-                        trackingNumber,
-                        deliveryState,
-                        reasonCode,
+                        trackingNumber.orEmpty(),
+                        deliverActionCode,
+                        reasonId,
                         imageUrl,
                         remark
                     )
@@ -273,7 +272,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        JsonParser.adapter(BaseResult::class.java).fromJson(this)
+                        JsonMapper.adapter(BaseResult::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -288,7 +287,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -300,16 +299,15 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      *
      */
 
-    suspend fun requestDeliverRoutes(): DataResult<BaseResult> {
+    suspend fun requestDeliverRoutes(): DataResult<RouteGroup> {
         return try {
             val response = deliveryApi.requestDeliverRoutes()
-            var result: BaseResult? = response.body()
+            var result: RouteGroup? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as RouteGroup, which is assignable here only as
-                        // a BaseResult subtype.
-                        JsonParser.adapter(RouteGroup::class.java).fromJson(this)
+                        // The error body is parsed as RouteGroup, the type of the success body.
+                        JsonMapper.adapter(RouteGroup::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -324,7 +322,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -337,18 +335,16 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * @param trackingNumber Tracking number
      */
 
-    suspend fun requestDeliveryDetail(trackingNumber: String?): DataResult<BaseResult> {
+    suspend fun requestDeliveryDetail(trackingNumber: String?): DataResult<DeliveryDetail> {
         return try {
-            // A null trackingNumber is handed to the API call as is; how it is encoded depends on
-            // DeliveryApi.
-            val response = deliveryApi.requestDeliveryDetail(trackingNumber)
-            var result: BaseResult? = response.body()
+            // A null trackingNumber is sent as an empty TrackingNo.
+            val response = deliveryApi.requestDeliveryDetail(trackingNumber.orEmpty())
+            var result: DeliveryDetail? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as DeliveryDetail, which is assignable here
-                        // only as a BaseResult subtype.
-                        JsonParser.adapter(DeliveryDetail::class.java).fromJson(this)
+                        // The error body is parsed as DeliveryDetail, the type of the success body.
+                        JsonMapper.adapter(DeliveryDetail::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -363,7 +359,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -374,36 +370,36 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * Supported API's platform: HTTP
      *
      * @param trackingNumber Tracking number
-     * @param reasonCode Reason code
+     * @param reasonId Reason code
      * @param imageUrl Image url
      * @param remark Remarks
      */
 
     suspend fun requestModifyDelivery(
         trackingNumber: String?,
-        reasonCode: Int? = null,
+        reasonId: Int? = null,
         imageUrl: String? = null,
         remark: String? = null
-    ): DataResult<BaseResult> {
+    ): DataResult<DeliveryDetail> {
         return try {
-            // ModifyDeliveryParam takes imageUrl before reasonCode, unlike this method's parameter
+            // ModifyDeliveryParam takes imageUrl before reasonId, unlike this method's parameter
             // order. Because the two types differ, swapping them would not compile.
             val response =
                 deliveryApi.requestModifyDelivery(
                     ModifyDeliveryParam(
-                        trackingNumber,
+                        trackingNumber.orEmpty(),
                         imageUrl,
-                        reasonCode,
+                        reasonId,
                         remark
                     )
                 )
-            var result: BaseResult? = response.body()
+            var result: DeliveryDetail? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
                         // The error body is parsed as DeliveryDetail, the same type as the detail
                         // request, rather than plain BaseResult.
-                        JsonParser.adapter(DeliveryDetail::class.java).fromJson(this)
+                        JsonMapper.adapter(DeliveryDetail::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -418,7 +414,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -431,16 +427,15 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * @param trackingNumber Tracking number
      */
 
-    suspend fun requestParcelDetail(trackingNumber: String?): DataResult<BaseResult> {
+    suspend fun requestParcelDetail(trackingNumber: String?): DataResult<ParcelDetail> {
         return try {
-            val response = deliveryApi.requestParcelDetail(trackingNumber)
-            var result: BaseResult? = response.body()
+            val response = deliveryApi.requestParcelDetail(trackingNumber.orEmpty())
+            var result: ParcelDetail? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as ParcelDetail, which is assignable here only
-                        // as a BaseResult subtype.
-                        JsonParser.adapter(ParcelDetail::class.java).fromJson(this)
+                        // The error body is parsed as ParcelDetail, the type of the success body.
+                        JsonMapper.adapter(ParcelDetail::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -455,7 +450,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -465,7 +460,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      *
      * Supported API's platform: HTTP
      *
-     * @param state Parcel state
+     * @param parcelState Parcel state
      * @param areaId Area id
      * @param courierId Courier id
      * @param trackingNumber Tracking number
@@ -476,7 +471,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      */
 
     suspend fun requestParcelList(
-        state: Int? = null,
+        parcelState: Int? = null,
         areaId: Long? = null,
         courierId: Long? = null,
         trackingNumber: String? = null,
@@ -484,7 +479,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
         receiverPhone: String? = null,
         pageIndex: Int,
         pageSize: Int
-    ): DataResult<BaseResult> {
+    ): DataResult<ParcelGroup> {
         return try {
             // The arguments are positional, and several pairs share a type: areaId and courierId
             // are both Long?, receiverName and receiverPhone are both String?, and pageIndex and
@@ -493,7 +488,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
             val response =
                 deliveryApi.requestParcelList(
                     ParcelListParam(
-                        state,
+                        parcelState,
                         areaId,
                         courierId,
                         trackingNumber,
@@ -503,13 +498,12 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                         pageSize
                     )
                 )
-            var result: BaseResult? = response.body()
+            var result: ParcelGroup? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as ParcelGroup, which is assignable here only
-                        // as a BaseResult subtype.
-                        JsonParser.adapter(ParcelGroup::class.java).fromJson(this)
+                        // The error body is parsed as ParcelGroup, the type of the success body.
+                        JsonMapper.adapter(ParcelGroup::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -524,7 +518,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }
@@ -537,16 +531,15 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
      * @param type Reason type
      */
 
-    suspend fun requestReasonList(type: Int): DataResult<BaseResult> {
+    suspend fun requestReasonList(type: Int): DataResult<ReasonGroup> {
         return try {
             val response = deliveryApi.requestReasonList(type)
-            var result: BaseResult? = response.body()
+            var result: ReasonGroup? = response.body()
             if (result == null) {
                 result = response.errorBody()?.string()?.run {
                     try {
-                        // The error body is parsed as ReasonGroup, which is assignable here only
-                        // as a BaseResult subtype.
-                        JsonParser.adapter(ReasonGroup::class.java).fromJson(this)
+                        // The error body is parsed as ReasonGroup, the type of the success body.
+                        JsonMapper.adapter(ReasonGroup::class.java).fromJson(this)
                     } catch (e: Exception) {
                         AppLogger.warn("Parse object from JSON($this) failed. Exception: $e")
                         null
@@ -561,7 +554,7 @@ class DeliveryRepository(private val deliveryApi: DeliveryApi) : BaseRepository(
                 } ?: DataResult.Error(response.message())
             } else DataResult.Error(result?.message ?: response.message())
         } catch (t: Throwable) {
-            AppLogger.error(t, "Invoke API failed. Exception: $t")
+            AppLogger.e(t, "Invoke API failed. Exception: $t")
             DataResult.Error(t.message)
         }
     }

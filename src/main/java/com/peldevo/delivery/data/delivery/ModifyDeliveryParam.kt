@@ -1,7 +1,7 @@
 package com.peldevo.delivery.data.delivery
 
-import a7.Json
-import a7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only TrackingNo is required; the other fields may be omitted and stay null.

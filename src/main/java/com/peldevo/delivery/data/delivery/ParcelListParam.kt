@@ -1,7 +1,7 @@
 package com.peldevo.delivery.data.delivery
 
-import a7.Json
-import a7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Page and PageSize have no default, so both must be present. Every filter left out stays null.

@@ -1,12 +1,12 @@
 package com.peldevo.delivery.data.delivery
 
-import a7.JsonAdapter
-import a7.JsonReader
-import a7.JsonWriter
-import a7.Moshi
-import b7.Util
-import b7.Util.missingProperty
-import b7.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 public class ParcelListParamJsonAdapter(

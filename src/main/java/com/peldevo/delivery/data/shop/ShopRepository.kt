@@ -2,15 +2,15 @@ package com.peldevo.delivery.data.shop
 
 import com.peldevo.delivery.entity.shop.AreaGroup
 import com.peldevo.delivery.entity.shop.ShopGroup
-import base.BaseRepository
-import base.DataResult
-import log.AppLogger
-import json.JsonConverter
+import com.calsaza.frame.data.base.BaseRepository
+import com.calsaza.frame.data.base.DataResult
+import com.calsaza.frame.log.AppLogger
+import json.JsonMapper
 import java.net.HttpURLConnection
 
 class ShopRepository(private val shopApi: ShopApi) : BaseRepository() {
 
-    suspend fun requestAreaList(): DataResult {
+    suspend fun requestAreaList(): DataResult<AreaGroup> {
         try {
             // Page 1 with a page size of Int.MAX_VALUE asks for the whole list in one request; no
             // further pages are fetched.
@@ -20,9 +20,9 @@ class ShopRepository(private val shopApi: ShopApi) : BaseRepository() {
                 try {
                     // A malformed error body is logged and treated as no result, so the HTTP
                     // reason phrase is reported instead.
-                    JsonConverter.adapter(AreaGroup::class.java).fromJson(it)
+                    JsonMapper.adapter(AreaGroup::class.java).fromJson(it)
                 } catch (exception: Exception) {
-                    AppLogger.w("Parse object from JSON($it) failed. Exception: $exception")
+                    AppLogger.warn("Parse object from JSON($it) failed. Exception: $exception")
                     null
                 }
             }
@@ -47,15 +47,15 @@ class ShopRepository(private val shopApi: ShopApi) : BaseRepository() {
     /**
      * Same handling as requestAreaList, but the shop list has no paging.
      */
-    suspend fun requestShopList(): DataResult {
+    suspend fun requestShopList(): DataResult<ShopGroup> {
         try {
             val response = shopApi.requestShopList()
             // 响应体为空时尝试从错误响应体中解析结果
             val result = response.body() ?: response.errorBody()?.string()?.let {
                 try {
-                    JsonConverter.adapter(ShopGroup::class.java).fromJson(it)
+                    JsonMapper.adapter(ShopGroup::class.java).fromJson(it)
                 } catch (exception: Exception) {
-                    AppLogger.w("Parse object from JSON($it) failed. Exception: $exception")
+                    AppLogger.warn("Parse object from JSON($it) failed. Exception: $exception")
                     null
                 }
             }

@@ -21,6 +21,6 @@ interface SynthesisApi {
     /**
      * 请求应用更新信息
      */
-    @GET("https://service.example/api/index/appVersion?platform=1")
+    @GET("api/index/appVersion?platform=1")
     suspend fun requestVersionInfo(): Response<VersionInfo>
 }

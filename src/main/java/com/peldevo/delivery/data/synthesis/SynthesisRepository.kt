@@ -2,10 +2,10 @@ package com.peldevo.delivery.data.synthesis
 
 import com.peldevo.delivery.entity.synthesis.UploadResult
 import com.peldevo.delivery.entity.synthesis.VersionInfo
-import base.BaseRepository
-import base.DataResult
-import log.AppLogger
-import json.JsonConverter
+import com.calsaza.frame.data.base.BaseRepository
+import com.calsaza.frame.data.base.DataResult
+import com.calsaza.frame.log.AppLogger
+import json.JsonMapper
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 
 class SynthesisRepository(private val synthesisApi: SynthesisApi) : BaseRepository() {
 
-    suspend fun requestUploadImage(filePathName: String): DataResult {
+    suspend fun requestUploadImage(filePathName: String): DataResult<UploadResult> {
         try {
             // The file is read only when the request is written, so a missing or unreadable file
             // fails inside the call and is caught below.
@@ -26,9 +26,9 @@ class SynthesisRepository(private val synthesisApi: SynthesisApi) : BaseReposito
             // 响应体为空时尝试从错误响应体中解析结果
             val result = response.body() ?: response.errorBody()?.string()?.let {
                 try {
-                    JsonConverter.adapter(UploadResult::class.java).fromJson(it)
+                    JsonMapper.adapter(UploadResult::class.java).fromJson(it)
                 } catch (exception: Exception) {
-                    AppLogger.w("Parse object from JSON($it) failed. Exception: $exception")
+                    AppLogger.warn("Parse object from JSON($it) failed. Exception: $exception")
                     null
                 }
             }
@@ -54,15 +54,15 @@ class SynthesisRepository(private val synthesisApi: SynthesisApi) : BaseReposito
     /**
      * Handled like the upload: non-200, empty or data-less responses all become Error.
      */
-    suspend fun requestVersionInfo(): DataResult {
+    suspend fun requestVersionInfo(): DataResult<VersionInfo> {
         try {
             val response = synthesisApi.requestVersionInfo()
             // 响应体为空时尝试从错误响应体中解析结果
             val result = response.body() ?: response.errorBody()?.string()?.let {
                 try {
-                    JsonConverter.adapter(VersionInfo::class.java).fromJson(it)
+                    JsonMapper.adapter(VersionInfo::class.java).fromJson(it)
                 } catch (exception: Exception) {
-                    AppLogger.w("Parse object from JSON($it) failed. Exception: $exception")
+                    AppLogger.warn("Parse object from JSON($it) failed. Exception: $exception")
                     null
                 }
             }

@@ -1,7 +1,7 @@
 package com.peldevo.delivery.entity.account
 
-import a7.Json
-import a7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.peldevo.delivery.config.RoleType
 
 @JsonClass(generateAdapter = true)
@@ -18,7 +18,7 @@ data class ProfileInfo(
      * Returns "" when both names are null. A last name with no first name gets a leading space,
      * because the separator is added along with the last name.
      */
-    fun getFullName(): String {
+    val fullName: String get() {
         var name = ""
         if (firstName != null) {
             name += firstName
@@ -33,9 +33,9 @@ data class ProfileInfo(
      * Checks roleValue, read from "Type", not typeValue from "UType". An unmatched code makes all
      * three checks false.
      */
-    fun isShop(): Boolean = roleValue == RoleType.SHOP.code
+    val isShop: Boolean get() = roleValue == RoleType.SHOP.code
 
-    fun isSorter(): Boolean = roleValue == RoleType.SORTER.code
+    val isSorter: Boolean get() = roleValue == RoleType.SORTER.code
 
-    fun isCourier(): Boolean = roleValue == RoleType.COURIER.code
+    val isCourier: Boolean get() = roleValue == RoleType.COURIER.code
 }

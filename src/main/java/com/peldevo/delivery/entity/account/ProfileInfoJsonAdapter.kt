@@ -1,10 +1,10 @@
 package com.peldevo.delivery.entity.account
 
-import a7.JsonAdapter
-import a7.JsonReader
-import a7.JsonWriter
-import a7.Moshi
-import b7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /** @noinspection unused*/
@@ -17,9 +17,9 @@ class ProfileInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileInfo>() {
             "ID", "ShopId", "UType", "Type", "Username", "FirstName", "LastName"
     )
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "id")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "typeValue")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "account")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "typeValue")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "account")
 
     @Volatile private var constructorRef: Constructor<ProfileInfo>? = null
 

@@ -1,6 +1,6 @@
 package com.peldevo.delivery.entity.account
 
-import a7.JsonClass
+import com.squareup.moshi.JsonClass
 import com.peldevo.delivery.config.RoleType
 import com.calsaza.frame.ui.component.ChoiceItem
 

@@ -1,10 +1,10 @@
 package com.peldevo.delivery.entity.account
 
-import a7.JsonAdapter
-import a7.JsonReader
-import a7.JsonWriter
-import a7.Moshi
-import b7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import com.peldevo.delivery.config.RoleType
 
 /** @noinspection unused*/
@@ -14,8 +14,8 @@ class RoleItemJsonAdapter(moshi: Moshi) : JsonAdapter<RoleItem>() {
      */
     private val options = JsonReader.Options.of("type", "name")
 
-    private val roleTypeAdapter = moshi.adapter(RoleType::class.java, emptySet(), "type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val roleTypeAdapter: JsonAdapter<RoleType> = moshi.adapter(RoleType::class.java, emptySet(), "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun toJson(writer: JsonWriter, value: RoleItem?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package com.peldevo.delivery.entity.account
 
-import a7.Json
-import a7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.calsaza.frame.data.base.BaseResult
 
 /**

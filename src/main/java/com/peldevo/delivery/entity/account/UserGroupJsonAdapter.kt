@@ -1,11 +1,11 @@
 package com.peldevo.delivery.entity.account
 
-import a7.JsonAdapter
-import a7.JsonReader
-import a7.JsonWriter
-import a7.Moshi
-import a7.Types
-import b7.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /** @noinspection unused*/
 class UserGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserGroup>() {
@@ -16,8 +16,8 @@ class UserGroupJsonAdapter(moshi: Moshi) : JsonAdapter<UserGroup>() {
 
     private val nullableMutableListOfUserItemAdapter = moshi.adapter<List<UserItem>?>(
             Types.newParameterizedType(List::class.java, UserItem::class.java), emptySet(), "items")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "code")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "code")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): UserGroup {
         var items: List<UserItem>? = null

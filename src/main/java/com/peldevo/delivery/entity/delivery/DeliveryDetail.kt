@@ -1,7 +1,7 @@
 package com.peldevo.delivery.entity.delivery
 
-import a7.Json
-import a7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.calsaza.frame.data.base.BaseResult
 
 /**
@@ -15,7 +15,7 @@ data class DeliveryDetail(
     /**
      * 获取图片列表
      */
-    fun getImageUrls(): List<String> {
+    val imageUrls: List<String> get() {
         // Null data or a null Img gives an empty list; " a.jpg|b.jpg " gives ["a.jpg", "b.jpg"].
         return data?.imageUrl?.trim()?.let {
             // A blank value returns no images, because splitting it would give one empty entry.

@@ -22,5 +22,5 @@ data class DeliveryHistoryItem(
      * Trims the raw "Img" value and splits it on "|"; null or blank gives an empty list, so
      * "a.jpg|b.jpg" yields ["a.jpg", "b.jpg"].
      */
-    fun getImageUrls(): List<String> = imageUrl?.trim()?.takeIf { it.isNotBlank() }?.split("|")?.toList() ?: emptyList()
+    val imageUrls: List<String> get() = imageUrl?.trim()?.takeIf { it.isNotBlank() }?.split("|")?.toList() ?: emptyList()
 }

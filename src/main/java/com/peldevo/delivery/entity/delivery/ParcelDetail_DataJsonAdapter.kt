@@ -26,7 +26,7 @@ class ParcelDetail_DataJsonAdapter(moshi: Moshi) :
         moshi.adapter(ParcelItem::class.java, emptySet(), "parcelItem")
 
     private val nullableMutableListOfDeliveryHistoryItemAdapter:
-            JsonAdapter<List<DeliveryHistoryItem?>?> =
+            JsonAdapter<List<DeliveryHistoryItem>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 MutableList::class.java, DeliveryHistoryItem::class.java
@@ -44,7 +44,7 @@ class ParcelDetail_DataJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): ParcelDetail.Data {
         var parcelItem: ParcelItem? = null
-        var deliveryHistoryItems: List<DeliveryHistoryItem?>? = null
+        var deliveryHistoryItems: List<DeliveryHistoryItem>? = null
         // Each bit starts set and is cleared when its key is read, so a cleared bit means "use the
         // JSON value".
         var mask0 = -1
@@ -75,7 +75,7 @@ class ParcelDetail_DataJsonAdapter(moshi: Moshi) :
             @Suppress("UNCHECKED_CAST")
             return ParcelDetail.Data(
                 parcelItem = parcelItem as ParcelItem?,
-                deliveryHistoryItems = deliveryHistoryItems as List<DeliveryHistoryItem?>?,
+                deliveryHistoryItems = deliveryHistoryItems as List<DeliveryHistoryItem>?,
             )
         } else {
             // The defaults constructor takes the arguments, the mask and a marker, and is looked

@@ -1,68 +1,68 @@
 package com.peldevo.delivery.entity.delivery
 
-import a7.e_2
-import a7.g_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import android.location.Location
 import com.peldevo.delivery.config.CarrierType
 import com.peldevo.delivery.config.ParcelState
-import util.CoordinateUtil
+import com.calsaza.frame.util.CoordinateUtil
 
-@g_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ParcelItem(
-    @e_2(name = "TrackingNo")
+    @Json(name = "TrackingNo")
     val trackingNumber: String? = null,
-    @e_2(name = "Carrier")
+    @Json(name = "Carrier")
     val carrierType: Int = 0,
-    @e_2(name = "Status")
+    @Json(name = "Status")
     val state: Int = 0,
-    @e_2(name = "OtIndex")
+    @Json(name = "OtIndex")
     val deliveryIndex: Int = 0,
-    @e_2(name = "Reason")
+    @Json(name = "Reason")
     val reasonValue: Int = 0,
-    @e_2(name = "Title")
+    @Json(name = "Title")
     val title: String? = null,
 
-    @e_2(name = "Customer")
+    @Json(name = "Customer")
     val receiverName: String? = null,
-    @e_2(name = "Phone")
+    @Json(name = "Phone")
     val receiverPhone: String? = null,
-    @e_2(name = "Address")
+    @Json(name = "Address")
     val receiverAddress: String? = null,
-    @e_2(name = "ShopId")
+    @Json(name = "ShopId")
     val shopId: Long = 0,
-    @e_2(name = "ShopName")
+    @Json(name = "ShopName")
     val shopName: String? = null,
 
-    @e_2(name = "PartId")
+    @Json(name = "PartId")
     val areaId: Long = 0,
-    @e_2(name = "PartName")
+    @Json(name = "PartName")
     val areaName: String? = null,
-    @e_2(name = "VanUid")
+    @Json(name = "VanUid")
     val sorterId: Long = 0,
-    @e_2(name = "VanName")
+    @Json(name = "VanName")
     val sorterName: String? = null,
-    @e_2(name = "DeliveryUid")
+    @Json(name = "DeliveryUid")
     val courierId: Long = 0,
-    @e_2(name = "DeliveryName")
+    @Json(name = "DeliveryName")
     val courierName: String? = null,
 
-    @e_2(name = "Lat")
+    @Json(name = "Lat")
     val latitude: String? = null,
-    @e_2(name = "Lng")
+    @Json(name = "Lng")
     val longitude: String? = null,
 
-    @e_2(name = "Weight")
+    @Json(name = "Weight")
     val weight: Float = 0f,
-    @e_2(name = "Length")
+    @Json(name = "Length")
     val length: Float = 0f,
-    @e_2(name = "Width")
+    @Json(name = "Width")
     val width: Float = 0f,
-    @e_2(name = "Height")
+    @Json(name = "Height")
     val height: Float = 0f,
 
-    @e_2(name = "Created")
+    @Json(name = "Created")
     val timestampCreate: Long = 0,
-    @e_2(name = "Updated")
+    @Json(name = "Updated")
     val timestampUpdate: Long = 0
 ) {
 

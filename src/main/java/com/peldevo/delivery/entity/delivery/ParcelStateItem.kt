@@ -9,8 +9,8 @@ data class ParcelStateItem(
   val stateValue: Int,
   val name: String
 ) : ChoiceItem {
-  override fun getKey(): Any = stateValue
-  override fun getTitle() = name
+  override val key: Any get() = stateValue
+  override val title: String get() = name
   /**
    * Any code from PENDING to DELIVERED counts as valid, both ends included.
    */

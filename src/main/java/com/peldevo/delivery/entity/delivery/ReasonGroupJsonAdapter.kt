@@ -1,12 +1,12 @@
 package com.peldevo.delivery.entity.delivery
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import androidx.compose.runtime.internal.StabilityInferred
-import util.Util
+import com.squareup.moshi.internal.Util
 
 @StabilityInferred(parameters = 0)
 class ReasonGroupJsonAdapter(
@@ -19,7 +19,7 @@ class ReasonGroupJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data", "code",
             "msg")
 
-    private val nullableMutableMapOfIntStringAdapter: JsonAdapter<MutableMap<Int, String>?> =
+    private val nullableMutableMapOfIntStringAdapter: JsonAdapter<Map<Int, String>?> =
             moshi.adapter(Types.newParameterizedType(MutableMap::class.java, Int::class.javaObjectType,
             String::class.java), emptySet(), "items")
 
@@ -47,7 +47,7 @@ class ReasonGroupJsonAdapter(
             append("GeneratedJsonAdapter(").append("ReasonGroup").append(')') }
 
     override fun fromJson(reader: JsonReader): ReasonGroup {
-        var items_: MutableMap<Int, String>? = null
+        var items_: Map<Int, String>? = null
         var code_: Int? = null
         var message_: String? = null
         var message_Set: Boolean = false

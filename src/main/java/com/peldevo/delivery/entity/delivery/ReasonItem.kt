@@ -1,6 +1,6 @@
 package com.peldevo.delivery.entity.delivery
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calsaza.frame.ui.component.ChoiceItem
 

@@ -1,7 +1,7 @@
 package com.peldevo.delivery.entity.delivery
 
-import moshi.JsonClass
-import moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import androidx.compose.runtime.internal.StabilityInferred
 import com.calsaza.frame.data.base.BaseResult
 

@@ -1,12 +1,12 @@
 package com.peldevo.delivery.entity.delivery
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import androidx.compose.runtime.internal.StabilityInferred
-import util.Util
+import com.squareup.moshi.internal.Util
 
 @StabilityInferred(parameters = 0)
 class RouteGroupJsonAdapter(
@@ -15,7 +15,7 @@ class RouteGroupJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data", "code",
             "msg")
 
-    private val nullableMutableListOfRouteItemAdapter: JsonAdapter<MutableList<RouteItem>?> =
+    private val nullableMutableListOfRouteItemAdapter: JsonAdapter<List<RouteItem>?> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, RouteItem::class.java),
             emptySet(), "items")
 
@@ -42,7 +42,7 @@ class RouteGroupJsonAdapter(
             append("GeneratedJsonAdapter(").append("RouteGroup").append(')') }
 
     override fun fromJson(reader: JsonReader): RouteGroup {
-        var items_: MutableList<RouteItem>? = null
+        var items_: List<RouteItem>? = null
         var code_: Int? = null
         var message_: String? = null
         var message_Set: Boolean = false

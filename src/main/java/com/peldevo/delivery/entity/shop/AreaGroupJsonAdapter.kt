@@ -16,8 +16,8 @@ class AreaGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AreaGroup>() {
     /**
      * Reads into a MutableList, which is then passed as the List-typed items.
      */
-    private val nullableMutableListOfAreaItemAdapter: JsonAdapter<MutableList<AreaItem>?> =
-        moshi.adapter<MutableList<AreaItem>?>(
+    private val nullableMutableListOfAreaItemAdapter: JsonAdapter<List<AreaItem>?> =
+        moshi.adapter<List<AreaItem>?>(
             Types.newParameterizedType(MutableList::class.java, AreaItem::class.java),
             emptySet(),
             "items",
@@ -37,7 +37,7 @@ class AreaGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AreaGroup>() {
     @Suppress("USELESS_CAST")
     override fun fromJson(reader: JsonReader): AreaGroup {
         reader.beginObject()
-        var items: MutableList<AreaItem>? = null
+        var items: List<AreaItem>? = null
         var code: Int? = null
         var message: String? = null
         // Tracks presence separately, because an explicit null "msg" must still overwrite the

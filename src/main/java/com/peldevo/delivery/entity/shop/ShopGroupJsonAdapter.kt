@@ -16,8 +16,8 @@ class ShopGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ShopGroup>() {
     /**
      * Reads into a MutableList, which is then handed over as the List-typed items.
      */
-    private val nullableMutableListOfShopItemAdapter: JsonAdapter<MutableList<ShopItem>?> =
-        moshi.adapter<MutableList<ShopItem>?>(
+    private val nullableMutableListOfShopItemAdapter: JsonAdapter<List<ShopItem>?> =
+        moshi.adapter<List<ShopItem>?>(
             Types.newParameterizedType(MutableList::class.java, ShopItem::class.java),
             emptySet(),
             "items",
@@ -37,7 +37,7 @@ class ShopGroupJsonAdapter(moshi: Moshi) : JsonAdapter<ShopGroup>() {
     @Suppress("USELESS_CAST")
     override fun fromJson(reader: JsonReader): ShopGroup {
         reader.beginObject()
-        var items: MutableList<ShopItem>? = null
+        var items: List<ShopItem>? = null
         var code: Int? = null
         var message: String? = null
         // Presence is tracked separately, so an explicit null "msg" still replaces the inherited

@@ -23,6 +23,6 @@ data class ShopItem(
             latitude = this@ShopItem.latitude
         }
 
-    override fun getKey(): Any = id
-    override fun getTitle() = name
+    override val key: Any get() = id
+    override val title: String? get() = name
 }

@@ -8,9 +8,9 @@ data class CountryCodeItem(
     val code: String,
 ) : ChoiceItem {
 
-    override fun getKey(): Any = code
+    override val key: Any get() = code
     /**
      * The title prefixes the code with a plus: 86 shows as +86.
      */
-    override fun getTitle() = "+$code"
+    override val title: String get() = "+$code"
 }

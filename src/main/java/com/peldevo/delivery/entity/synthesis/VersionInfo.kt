@@ -18,7 +18,7 @@ data class VersionInfo(
      * being non-null when this is true.
      */
     override fun hasData(): Boolean {
-        return isSuccess && data != null
+        return isSuccess() && data != null
     }
 
     @JsonClass(generateAdapter = true)

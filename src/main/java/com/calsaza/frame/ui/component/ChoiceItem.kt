@@ -1,14 +1,14 @@
-package com.calsaza.frame.ui.component;
+package com.calsaza.frame.ui.component
 
 /**
  * Choice entry exposing an arbitrary key object and a display title.
  */
-public interface ChoiceItem {
+interface ChoiceItem {
     //region 数据
 
-    Object getKey();
+    val key: Any?
 
-    String getTitle();
+    val title: String?
 
     //endregion 数据
 }
