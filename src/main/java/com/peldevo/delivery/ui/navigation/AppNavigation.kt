@@ -1,6 +1,5 @@
 package com.peldevo.delivery.ui.navigation
 
-import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -19,10 +18,8 @@ import com.peldevo.delivery.ui.navigation.graph.billNavGraph
 import com.peldevo.delivery.ui.navigation.graph.deliveryNavGraph
 import com.peldevo.delivery.ui.navigation.graph.homeNavGraph
 import com.peldevo.delivery.ui.navigation.graph.settingsNavGraph
-import com.google.accompanist.navigation.animation.AnimatedNavHost
+import androidx.navigation.compose.NavHost
 
-// AnimatedNavHost of accompanist navigation-animation is marked experimental.
-@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun AppNavigation(startRoute: String) {
     val context = LocalContext.current
@@ -53,7 +50,7 @@ fun AppNavigation(startRoute: String) {
     }
 
     // startRoute must equal a route registered by one of the graphs below.
-    AnimatedNavHost(
+    NavHost(
         navController = screenController.navHostController,
         startDestination = startRoute
     ) {

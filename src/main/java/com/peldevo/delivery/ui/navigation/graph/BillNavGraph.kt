@@ -1,6 +1,5 @@
 package com.peldevo.delivery.ui.navigation.graph
 
-import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -9,10 +8,8 @@ import app.screen.ScreenController
 import com.peldevo.delivery.ui.navigation.AppRouter
 import com.peldevo.delivery.ui.screen.bill.daily.BillDailyScreen
 import com.peldevo.delivery.ui.screen.bill.entry.BillEntryScreen
-import com.google.accompanist.navigation.animation.navigation
+import androidx.navigation.compose.navigation
 
-// navigation() of accompanist navigation-animation is marked experimental.
-@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.billNavGraph(screenController: ScreenController) {
     navigation(
         route = "Bill",
