@@ -1,6 +1,6 @@
 package com.peldevo.delivery.ui.screen.parcel.list
 
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 import com.peldevo.delivery.R
@@ -8,9 +8,9 @@ import com.peldevo.delivery.entity.shop.AreaItem
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TPickerBox
 
-import t1.q_2
+import androidx.compose.ui.text.font.FontWeight
 
-import w.m_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Label and picker for the area; the options come from modelData.areaItems.
@@ -18,15 +18,15 @@ import w.m_2
 internal class AreaItemPicker(
     private val viewModel: ParcelListViewModel,
     private val defaultAreaItem: AreaItem
-) : @Composable m_2.() -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
     override fun invoke(
-        funColumn: m_2
+        funColumn: ColumnScope
     ) {
         TiText(
-            stringId = R.string.delivery_area_name,
-            fontWeight = q_2.b.d(),
-            style = t0_2.a.c(t0_2.b).b()
+            textRes = R.string.delivery_area_name,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyMedium
         )
         // selectedItem reads modelData.areaItem, which is null after an id-0 pick; defaultAreaItem
         // is passed alongside it.

@@ -2,8 +2,7 @@ package com.peldevo.delivery.ui.screen.parcel.list
 
 import androidx.compose.runtime.MutableState
 import com.peldevo.delivery.entity.delivery.ParcelItem
-import screen.showDialog
-import ui.ListSizes
+import com.peldevo.delivery.R
 
 internal class CallDialogAction(
     private val viewModel: ParcelListViewModel,
@@ -11,12 +10,11 @@ internal class CallDialogAction(
     private val pendingCallNumberState: MutableState<String?>
 ) : () -> Unit {
     override fun invoke() {
-        // Shows a medium dialog. On dismiss, the receiver phone becomes the pending number for
+        // Asks to confirm the call. On confirm, the receiver phone becomes the pending number for
         // CallPhoneAction, and it may be null.
-        showDialog(
-            viewModel.uiState,
-            size = ListSizes.Medium,
-            onDismiss = {
+        viewModel.uiState.showAlertDialog(
+            messageResId = R.string.ti_dial_confirm,
+            onPositive = {
                 pendingCallNumberState.value = item.receiverPhone
             }
         )

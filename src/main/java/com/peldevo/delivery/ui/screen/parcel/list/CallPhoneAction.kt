@@ -2,7 +2,7 @@ package com.peldevo.delivery.ui.screen.parcel.list
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import phone.PhoneUtil
+import utils.PhoneUtil
 
 internal class CallPhoneAction(
     private val pendingCallNumberState: MutableState<String?>,

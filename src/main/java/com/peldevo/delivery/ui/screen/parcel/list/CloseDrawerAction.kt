@@ -12,7 +12,7 @@ internal class CloseDrawerAction(
         // Launched in the screen controller's coroutine scope, so invoke returns without waiting
         // for the drawer call.
         screenController.coroutineScope.launch {
-            drawerState.b()
+            drawerState.close()
         }
     }
 }

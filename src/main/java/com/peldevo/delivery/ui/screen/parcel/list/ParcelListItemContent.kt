@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.peldevo.delivery.R
 import com.peldevo.delivery.entity.delivery.ParcelItem
 import com.calsaza.frame.ui.component.TiTextButton
-import h0.c_2
-import h0.l_2
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.LocationOn
 
 /**
  * 包裹列表条目中的操作按钮：“呼叫”和“导航”。
@@ -40,11 +40,11 @@ internal class ParcelListItemContent(
             modifier = with(scope) { Modifier.weight(1f) },
             contentPadding = PaddingValues(2.dp),
             colors = ButtonDefaults.textButtonColors(
-                contentColor = MaterialTheme.colorScheme.i()
+                contentColor = MaterialTheme.colorScheme.onBackground
             ),
-            icon = c_2.a(Icons.Default),
-            textStyle = MaterialTheme.typography.b(),
-            text = R.string.delivery_call,
+            icon = Icons.Default.Call,
+            textStyle = MaterialTheme.typography.bodyMedium,
+            textRes = R.string.delivery_call,
             enabled = item.receiverPhone?.isNotEmpty() == true,
             onClick = onClickCallButton
         )
@@ -55,11 +55,11 @@ internal class ParcelListItemContent(
             modifier = with(scope) { Modifier.weight(1f) },
             contentPadding = PaddingValues(2.dp),
             colors = ButtonDefaults.textButtonColors(
-                contentColor = MaterialTheme.colorScheme.i()
+                contentColor = MaterialTheme.colorScheme.onBackground
             ),
-            icon = l_2.a(Icons.Default),
-            textStyle = MaterialTheme.typography.b(),
-            text = R.string.delivery_navigate,
+            icon = Icons.Default.LocationOn,
+            textStyle = MaterialTheme.typography.bodyMedium,
+            textRes = R.string.delivery_navigate,
             enabled = item.receiverAddress?.isNotEmpty() == true,
             onClick = onClickNavigationButton
         )

@@ -39,7 +39,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.peldevo.delivery.R
 import com.peldevo.delivery.config.ParcelState
@@ -55,7 +55,7 @@ import com.peldevo.delivery.util.AccountUtil
 import com.calsaza.frame.ui.component.BackKeyConfig
 import com.calsaza.frame.ui.component.TabItem
 import com.calsaza.frame.ui.component.TiColumn
-import com.calsaza.frame.ui.component.TiDivider
+import com.calsaza.frame.ui.component.RenderDivider
 import com.calsaza.frame.ui.component.TiFilledButton
 import com.calsaza.frame.ui.component.TiIcon
 import com.calsaza.frame.ui.component.TiListItemView
@@ -67,21 +67,19 @@ import com.calsaza.frame.ui.component.TiScrollView
 import com.calsaza.frame.ui.component.TiScrollableTabRow
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TiTextButton
-import com.calsaza.frame.ui.component.TiVectorIcon
+import com.calsaza.frame.ui.component.TiIconVector
 import com.calsaza.frame.ui.component.TitleBarConfig
 import com.calsaza.frame.ui.component.showSearchBar
 import app.screen.ScreenController
 
-import collection.addItem
-import collection.addItems
 import com.peldevo.delivery.R as FrameR
-import util.TimeUtil
+import util.TimeUtils
 
 @Composable
 fun BottomBarView(roleValue: Int, onClickAssignButton: () -> Unit, onClickNavigationButton: () -> Unit, onClickScanButton: () -> Unit) {
 
     Column {
-        TiDivider()
+        RenderDivider()
 
         // Bottom buttons
         TiRow(modifier = Modifier
@@ -95,13 +93,13 @@ fun BottomBarView(roleValue: Int, onClickAssignButton: () -> Unit, onClickNaviga
                 // Roles other than sorter and courier get no left button, only the scan button.
                 TiTextButton(
                     contentPadding = PaddingValues(4.dp),
-                    text = R.string.delivery_assign_multiple,
+                    textRes = R.string.delivery_assign_multiple,
                     onClick = onClickAssignButton
                 )
             } else if (roleValue == RoleType.COURIER.code) {
                 TiTextButton(
                     contentPadding = PaddingValues(4.dp),
-                    text = R.string.delivery_route_navigation,
+                    textRes = R.string.delivery_route_navigation,
                     onClick = onClickNavigationButton
                 )
             }
@@ -109,7 +107,7 @@ fun BottomBarView(roleValue: Int, onClickAssignButton: () -> Unit, onClickNaviga
             // Scan button
             TiFilledButton(
                 modifier = Modifier.weight(2f),
-                text = R.string.delivery_scan,
+                textRes = R.string.delivery_scan,
                 onClick = onClickScanButton
             )
         }
@@ -123,7 +121,7 @@ fun DrawerView(viewModel: ParcelListViewModel, onConfirm: () -> Unit) {
 
     // These "all" entries are remembered so the same instances are reused across recompositions
     // and can serve as the drawer's default selections.
-    val defaultCourierItem = remember { CourierItem(name = context.getString(FrameR.string.ti_all)) }
+    val defaultCourierItem = remember { CourierItem(firstName = context.getString(FrameR.string.ti_all)) }
     val defaultAreaItem = remember { AreaItem(name = context.getString(FrameR.string.ti_all)) }
     val defaultParcelStateItem = remember { ParcelStateItem(ParcelState.ALL.code, context.getString(FrameR.string.ti_all)) }
     // Built once while the drawer stays in composition, so a later change of isSorter does not add
@@ -132,12 +130,12 @@ fun DrawerView(viewModel: ParcelListViewModel, onConfirm: () -> Unit) {
         mutableStateListOf<ParcelStateItem>().apply {
             // The unassigned state is only offered to sorters
             if (viewModel.modelData.profileInfo.isSorter) {
-                addItem(
+                add(
                     ParcelStateItem(ParcelState.UNASSIGNED.code, context.getString(R.string.delivery_state_unassigned))
                 )
             }
 
-            addItems(listOf(
+            addAll(listOf(
                 ParcelStateItem(ParcelState.ASSIGNED.code, context.getString(R.string.delivery_state_assigned)),
                 ParcelStateItem(ParcelState.DELIVERING.code, context.getString(R.string.delivery_state_delivering)),
                 ParcelStateItem(ParcelState.BACKING.code, context.getString(R.string.delivery_state_backing)),
@@ -188,7 +186,7 @@ fun HeaderView(screenController: ScreenController, viewModel: ParcelListViewMode
             .fillMaxWidth()
             .padding(14.dp)) {
 
-            TiIcon(resid = AccountUtil.getRoleDrawableId(viewModel.modelData.profileInfo.roleValue))
+            TiIcon(resId = AccountUtil.getRoleDrawableId(viewModel.modelData.profileInfo.roleValue))
 
             Column(modifier = Modifier
                 .weight(1f)
@@ -214,7 +212,7 @@ fun HeaderView(screenController: ScreenController, viewModel: ParcelListViewMode
                 ) {
                     TiText(
                         modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-                        textId = AccountUtil.getRoleTextId(viewModel.modelData.profileInfo.roleValue),
+                        textRes = AccountUtil.getRoleTextId(viewModel.modelData.profileInfo.roleValue),
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -222,10 +220,10 @@ fun HeaderView(screenController: ScreenController, viewModel: ParcelListViewMode
             }
 
             // Settings icon
-            TiVectorIcon(Icons.Default.Settings, tint = MaterialTheme.colorScheme.secondary)
+            TiIconVector(Icons.Default.Settings, tint = MaterialTheme.colorScheme.secondary)
         }
 
-        TiDivider()
+        RenderDivider()
     }
 }
 
@@ -240,10 +238,8 @@ fun ListItemView(
 ) {
 
     TiListItemView(
-        cornerRadius = 10.dp,
-        onClick = onClickItem,
-        showShadow = false,
-        showBorder = false
+        shape = RoundedCornerShape(10.dp),
+        onClick = onClickItem
     ) {
         TiRow(modifier = Modifier.padding(start = 0.dp, top = 14.dp, end = 14.dp, bottom = 14.dp)) {
             // The position is shown one-based, so index 0 displays as "1".
@@ -251,48 +247,39 @@ fun ListItemView(
             TiText(modifier = Modifier.weight(1f), text = item.title)
         }
 
-        TiDivider()
+        RenderDivider()
 
         Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // Sorters see courier and area, with the courier name only once the parcel is
             // assigned. Every other role sees the receiver details instead.
             if (profileInfo.isSorter) {
                 if (item.hasAssigned()) {
-                    KeyValueRow(singleLine = true, keyId = R.string.delivery_courier_name, value = item.courierName)
+                    KeyValueRow(compact = true, keyTextId = R.string.delivery_courier_name, valueTextValue = item.courierName)
                 }
-                KeyValueRow(singleLine = true, keyId = R.string.delivery_area_name, value = item.areaName)
+                KeyValueRow(compact = true, keyTextId = R.string.delivery_area_name, valueTextValue = item.areaName)
             } else {
                 TiText(
                     text = item.title,
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                KeyValueRow(singleLine = true, keyId = R.string.delivery_receiver_name, value = item.receiverName)
-                KeyValueRow(singleLine = true, keyId = R.string.delivery_receiver_phone, value = item.receiverPhone)
-                KeyValueRow(singleLine = true, keyId = R.string.delivery_receiver_address, value = item.receiverAddress)
+                KeyValueRow(compact = true, keyTextId = R.string.delivery_receiver_name, valueTextValue = item.receiverName)
+                KeyValueRow(compact = true, keyTextId = R.string.delivery_receiver_phone, valueTextValue = item.receiverPhone)
+                KeyValueRow(compact = true, keyTextId = R.string.delivery_receiver_address, valueTextValue = item.receiverAddress)
             }
             // The update time is shown for every role.
             KeyValueRow(
-                singleLine = true,
-                keyId = R.string.delivery_update_time,
-                value = TimeUtil.formatTime(item.timestampUpdate, true)
+                compact = true,
+                keyTextId = R.string.delivery_update_time,
+                valueTextValue = TimeUtils.formatTime(item.timestampUpdate, true)
             )
         }
 
         // Call and navigation buttons for couriers
         if (profileInfo.isCourier) {
-            TiDivider()
+            RenderDivider()
             TiRow(modifier = Modifier.padding(horizontal = 10.dp, vertical = 1.dp)) {
-                TiTextButton(
-                    modifier = Modifier.weight(1f),
-                    text = R.string.delivery_receiver_phone,
-                    onClick = onClickCallButton
-                )
-                TiTextButton(
-                    modifier = Modifier.weight(1f),
-                    text = R.string.delivery_route_navigation,
-                    onClick = onClickNavigationButton
-                )
+                ParcelListItemContent(item, onClickCallButton, onClickNavigationButton)(this)
             }
         }
     }
@@ -301,7 +288,7 @@ fun ListItemView(
 @Composable
 fun ParcelListScreen(screenController: ScreenController,
                      backKeyConfig: BackKeyConfig? = null,
-    viewModel: ParcelListViewModel = viewModel()
+    viewModel: ParcelListViewModel = hiltViewModel()
 ) {
 
     // Instances **********************************************************************************
@@ -310,9 +297,9 @@ fun ParcelListScreen(screenController: ScreenController,
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     // A non-empty number here is what shows the CALL_PHONE prompt. rememberSaveable keeps it, and
     // the other prompt flags, across configuration changes while a permission dialog is up.
-    var pendingCallNumber by rememberSaveable { mutableStateOf<String?>(null) }
-    var cameraPermissionVisible by rememberSaveable { mutableStateOf(false) }
-    var locationPermissionVisible by rememberSaveable { mutableStateOf(false) }
+    val pendingCallNumber = rememberSaveable(init = PendingCallNumberInit)
+    val cameraPermissionVisible = rememberSaveable(init = CameraPermissionVisibleInit)
+    val locationPermissionVisible = rememberSaveable(init = LocationPermissionVisibleInit)
 
     // Rendering **********************************************************************************
 
@@ -333,7 +320,7 @@ fun ParcelListScreen(screenController: ScreenController,
                 // Items are cleared before reload so rows fetched under the old filter are not
                 // kept alongside the new results.
                 viewModel.clearListItems()
-                viewModel.uiState.reload()
+                viewModel.uiState.triggerRefresh()
             }
         }
     }
@@ -344,30 +331,29 @@ fun ParcelListScreen(screenController: ScreenController,
         uiState = viewModel.uiState,
 
         // List data
-        listData = viewModel.listItems,
+        listItems = viewModel.listItems,
 
         // The title bar config
-        titleBarConfig = TitleBarConfig(R.string.app_name, showBackButton = false),
+        titleBarConfig = TitleBarConfig(R.string.app_name, backActionVisible = false),
 
         // Custom back key event
         backKeyConfig = backKeyConfig,
 
         // Drawer
         drawerState = drawerState,
-        isFiltered = viewModel.isFiltered,
 
         refreshEnabled = true,
 
         // Refresh event
-        onRefreshData = {
+        onRefresh = {
             viewModel.fetchBundleData(1)
         },
-        onRetryData = {
-            viewModel.fetchBundleData(viewModel.uiState.totalPages + 1)
+        onLoadMore = {
+            viewModel.fetchBundleData(viewModel.uiState.currentLoadedPage + 1)
         },
 
         // Content
-        screenHeader = {
+        headerContent = {
             HeaderView(screenController, viewModel)
         },
 
@@ -378,37 +364,27 @@ fun ParcelListScreen(screenController: ScreenController,
         },
 
         // Item view
-        listItem = { index: Int, _: Int, item: ParcelItem ->
+        listItemView = { index: Int, _: Int, item: ParcelItem ->
 
             // List items
             ListItemView(viewModel.modelData.profileInfo, index, item,
-                {
-                    screenController.navigate(AppRouter.Parcel.DetailScreen.route)
-                }, {
-                    // Tapping call only records the number; the call itself starts from the
-                    // permission view once CALL_PHONE is granted.
-                    pendingCallNumber = item.receiverPhone
-                }, {
-                    // A geo URI with 0,0 and a q parameter asks the map app to search for the
-                    // address rather than a coordinate. Uri.encode keeps spaces, commas and '#'
-                    // from breaking the query, for example "12 Main St" becomes "12%20Main%20St".
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(item.receiverAddress))))
-                })
+                ParcelDetailNavigationAction(screenController, item, index),
+                // Tapping call asks for confirmation first; the call itself starts from the
+                // permission view once CALL_PHONE is granted.
+                CallDialogAction(viewModel, item, pendingCallNumber),
+                OpenMapAction(context, item))
         },
 
         // Bottom view
-        bottomView = {
+        bottomContent = {
 
-            BottomBarView(viewModel.modelData.profileInfo.roleValue, {
-                screenController.navigate(AppRouter.Parcel.AssignScreen.route)
-            }, {
-                locationPermissionVisible = true
-            }, {
-                cameraPermissionVisible = true
-            })
+            BottomBarView(viewModel.modelData.profileInfo.roleValue,
+                NavigateToAssignAction(screenController),
+                SetLocationPermissionVisibleAction(locationPermissionVisible),
+                SetCameraPermissionVisibleAction(cameraPermissionVisible))
         },
 
-        drawerView = {
+        drawerContent = {
 
             DrawerView(viewModel, {
                 // Closing the drawer is what applies the filter, because the drawer-state effect
@@ -418,39 +394,30 @@ fun ParcelListScreen(screenController: ScreenController,
         },
 
         // Permission requests
-        extraView = {
-            if (!pendingCallNumber.isNullOrEmpty()) {
+        extraContent = {
+            if (!pendingCallNumber.value.isNullOrEmpty()) {
                 TiPermissionView(
                     permission = "android.permission.CALL_PHONE",
                     uiState = viewModel.uiState,
-                    onDismiss = { pendingCallNumber = null },
-                    onGranted = {
-                        context.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$pendingCallNumber")))
-                        pendingCallNumber = null
-                    }
+                    onDismiss = ClearPendingCallAction(pendingCallNumber),
+                    onGranted = CallPhoneAction(pendingCallNumber, context)
                 )
             }
-            if (cameraPermissionVisible) {
+            if (cameraPermissionVisible.value) {
                 TiPermissionView(
                     permission = "android.permission.CAMERA",
                     uiState = viewModel.uiState,
-                    onGranted = {
-                        cameraPermissionVisible = false
-                        screenController.navigate(AppRouter.Parcel.ScanScreen.route)
-                    }
+                    onGranted = ScanAction(screenController, cameraPermissionVisible)
                 )
             }
-            if (locationPermissionVisible) {
+            if (locationPermissionVisible.value) {
                 TiMultiplePermissionsView(
                     permissions = listOf(
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION"
                     ),
                     uiState = viewModel.uiState,
-                    onGranted = {
-                        locationPermissionVisible = false
-                        screenController.navigate(AppRouter.Parcel.RouteScreen.route)
-                    }
+                    onGranted = RouteAction(screenController, locationPermissionVisible)
                 )
             }
         }
@@ -490,7 +457,7 @@ fun StickyHeaderView(screenController: ScreenController, viewModel: ParcelListVi
                 }) {
                 // The bar is disabled and its action is a no-op; taps are handled by the
                 // surrounding Box, which opens the drawer.
-                showSearchBar(enabled = false, searchText = "", onAction = {})
+                showSearchBar(enabled = false, searchText = "", onAction = StickyHeaderIgnoreString)
             }
 
             // The icon will change its color according to whether the filter has been applied.
@@ -500,18 +467,18 @@ fun StickyHeaderView(screenController: ScreenController, viewModel: ParcelListVi
                 },
                 contentPadding = PaddingValues(4.dp),
                 colors = ButtonDefaults.textButtonColors(
-                    contentColor = if (viewModel.isFiltered) {
+                    contentColor = if (viewModel.isFiltered()) {
                         MaterialTheme.colorScheme.primary
                     } else {
                         MaterialTheme.colorScheme.secondary
                     }
                 )
             ) {
-                TiIcon(resid = R.drawable.ic_filter)
+                TiIcon(resId = R.drawable.ic_filter)
             }
         }
 
-        TiDivider()
+        RenderDivider()
 
         // Tabs
         TiScrollableTabRow(tabs, viewModel.modelData.tabIndex) { index ->
@@ -519,7 +486,7 @@ fun StickyHeaderView(screenController: ScreenController, viewModel: ParcelListVi
             // Same order as the filter reload: drop the previous tab's items first, then reload
             // for the new tabIndex.
             viewModel.clearListItems()
-            viewModel.uiState.reload()
+            viewModel.uiState.triggerRefresh()
         }
     }
 }

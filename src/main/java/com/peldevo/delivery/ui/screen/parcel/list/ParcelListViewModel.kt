@@ -1,15 +1,18 @@
 package com.peldevo.delivery.ui.screen.parcel.list
 
-import app.log.AppLogger
+import com.calsaza.frame.log.AppLogger
 import app.screen.ListViewModel
 import app.screen.UiStateViewModel.RequestBlock
 import app.state.LoadingState
-import app.util.ListUtils
+import com.calsaza.frame.util.replaceAll
+import com.calsaza.frame.data.base.BaseResult
 import com.peldevo.delivery.R
 import com.peldevo.delivery.app.AppEvents
 import com.peldevo.delivery.data.delivery.DeliveryRepository
 import com.peldevo.delivery.data.shop.ShopRepository
+import com.peldevo.delivery.entity.delivery.CourierGroup
 import com.peldevo.delivery.entity.delivery.ParcelGroup
+import com.peldevo.delivery.entity.delivery.ParcelItem
 import com.peldevo.delivery.entity.delivery.RouteGroup
 import com.peldevo.delivery.entity.shop.AreaGroup
 import com.peldevo.delivery.storage.StorageHub
@@ -24,7 +27,7 @@ open class ParcelListViewModel(
     private val shopRepository: ShopRepository,
     private val deliveryRepository: DeliveryRepository,
     private val storageHub: StorageHub
-) : ListViewModel() {
+) : ListViewModel<ParcelItem>() {
 
     val modelData = ModelData()
 
@@ -34,10 +37,10 @@ open class ParcelListViewModel(
         // fresh results.
         storageHub.delivery.parcelList?.let(this::setListItems)
         storageHub.shop.shopList?.let {
-            ListUtils.replaceItems(source = modelData.shopItems, target = it)
+            modelData.shopItems.replaceAll(it)
             updateShopName()
         }
-        storageHub.shop.areaList?.let { ListUtils.replaceItems(source = modelData.areaItems, target = it) }
+        storageHub.shop.areaList?.let { modelData.areaItems.replaceAll(it) }
 
         fetchBundleData(1)
 
@@ -53,7 +56,7 @@ open class ParcelListViewModel(
                     // ignores events for parcels outside the loaded pages.
                     listItems.indexOfFirst { it.trackingNumber == item.trackingNumber }.also {
                         if (it in (0..listItems.lastIndex)) {
-                            ListUtils.setItem(list = listItems, index = it, element = item)
+                            listItems[it] = item
                         }
                     }
                 }
@@ -107,8 +110,8 @@ open class ParcelListViewModel(
             TabIndex.getParcelStateValue(modelData.tabIndex)
         }
 
-        val blockList = mutableListOf<RequestBlock>()
-        blockList.add(RequestBlock(requestApi = {
+        val blockList = mutableListOf<RequestBlock<BaseResult>>()
+        blockList.add(RequestBlock(dataFactory = {
             deliveryRepository.requestParcelList(
                 parcelState = stateValue,
                 areaId = modelData.areaItem?.id,
@@ -119,9 +122,9 @@ open class ParcelListViewModel(
                 pageIndex = pageIndex,
                 pageSize = 10
             )
-        }, successCall = { result ->
-            val items = result.getDataAs<ParcelGroup>().items.orEmpty()
-            inflateListItems(targetList = items, pageIndex = pageIndex)
+        }, onSuccess = { result ->
+            val items = (result.data as ParcelGroup).items.orEmpty()
+            inflateListItems(items, pageIndex)
 
             // 第一次已缓存
             if (isFirstPage && modelData.tabIndex == DEFAULT_TAB_INDEX && !isFiltered()) {
@@ -132,20 +135,29 @@ open class ParcelListViewModel(
 
         // Areas are refetched only with the first page and sent in the same request batch.
         if (isFirstPage) {
-            blockList.add(RequestBlock(requestApi = {
+            blockList.add(RequestBlock(dataFactory = {
                 shopRepository.requestAreaList()
-            }, successCall = { result ->
-                val items = result.getDataAs<AreaGroup?>()?.items.orEmpty()
-                ListUtils.replaceItems(source = modelData.areaItems, target = items)
+            }, onSuccess = { result ->
+                val items = (result.data as AreaGroup?)?.items.orEmpty()
+                modelData.areaItems.replaceAll(items)
 
                 storageHub.shop.areaList = items
                 updateShopName()
             }))
+            // The drawer's courier picker offers the couriers of the filtered area (all couriers
+            // while no area is picked), refetched with every first page.
+            if (modelData.profileInfo.isSorter) {
+                blockList.add(RequestBlock(dataFactory = {
+                    deliveryRepository.requestCourierList(modelData.areaItem?.id ?: 0L)
+                }, onSuccess = { result ->
+                    modelData.courierItems.replaceAll((result.data as CourierGroup?)?.items.orEmpty())
+                }))
+            }
         }
 
         // Loading always returns to Idle, whether the requests succeed or fail.
-        requestData(blockList.toList(), suppressMessage = false, suppressError = false, finallyCall = {
-            uiState.setLoadingState(LoadingState.Idle)
+        requestData(blockList.toList(), showErrorToast = true, onFinished = {
+            uiState.updateLoadingState(LoadingState.Idle)
         })
     }
 
@@ -168,11 +180,11 @@ open class ParcelListViewModel(
     }
 
     fun requestDeliverRoutes(onSuccess: (List<CharSequence>) -> Unit) {
-        requestData(requestApi = {
+        requestData(dataFactory = {
             deliveryRepository.requestDeliverRoutes()
-        }, autoShowExceptionMessage = true, successCall = { result ->
+        }, showNetworkToast = true, onSuccess = { result ->
             val routes = mutableListOf<CharSequence>()
-            result.getDataAs<RouteGroup?>()?.items?.let { items ->
+            (result.data as RouteGroup?)?.items?.let { items ->
                 for (item in items) {
                     // Null or empty addresses are skipped; if none remain, an error is shown and
                     // onSuccess is never called.
@@ -186,10 +198,10 @@ open class ParcelListViewModel(
             if (routes.isNotEmpty()) {
                 onSuccess(routes)
             } else {
-                uiState.showError(R.string.delivery_navigate_empty, result.errorMessage)
+                uiState.showToast(R.string.delivery_navigate_empty, result.data.message)
             }
-        }, errorCall = { error ->
-            uiState.showError(R.string.delivery_navigate_failed, error.errorMessage)
+        }, onFailure = { error ->
+            uiState.showToast(R.string.delivery_navigate_failed, error.message)
         })
     }
 

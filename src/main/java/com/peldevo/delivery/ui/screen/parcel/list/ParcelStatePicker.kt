@@ -1,6 +1,6 @@
 package com.peldevo.delivery.ui.screen.parcel.list
 
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
@@ -9,9 +9,9 @@ import com.peldevo.delivery.entity.delivery.ParcelStateItem
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TPickerBox
 
-import t1.q_2
+import androidx.compose.ui.text.font.FontWeight
 
-import w.m_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Unlike the area and courier pickers, the options come from the passed parcelStateItems list, not
@@ -21,15 +21,15 @@ internal class ParcelStatePicker(
     private val parcelStateItems: SnapshotStateList<ParcelStateItem>,
     private val defaultParcelStateItem: ParcelStateItem,
     private val viewModel: ParcelListViewModel
-) : @Composable m_2.() -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
     override fun invoke(
-        funColumn: m_2
+        funColumn: ColumnScope
     ) {
         TiText(
-            stringId = R.string.delivery_state,
-            fontWeight = q_2.b.d(),
-            style = t0_2.a.c(t0_2.b).b()
+            textRes = R.string.delivery_state,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyMedium
         )
         // selectedItem is null after ALL is picked; defaultParcelStateItem is passed alongside it.
         TPickerBox(

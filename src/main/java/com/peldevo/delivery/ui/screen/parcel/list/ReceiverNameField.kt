@@ -1,37 +1,37 @@
 package com.peldevo.delivery.ui.screen.parcel.list
 
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
 import com.peldevo.delivery.R
 import com.calsaza.frame.ui.component.TiBasicTextField
 import com.calsaza.frame.ui.component.TiText
 
-import t1.q_2
+import androidx.compose.ui.text.font.FontWeight
 
-import w.m_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Label above a single-line receiver name field.
  */
 internal class ReceiverNameField(
     private val viewModel: ParcelListViewModel
-) : @Composable m_2.() -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
     override fun invoke(
-        funColumn: m_2
+        funColumn: ColumnScope
     ) {
         TiText(
-            stringId = R.string.delivery_receiver_name,
-            fontWeight = q_2.b.d(),
-            style = t0_2.a.c(t0_2.b).b()
+            textRes = R.string.delivery_receiver_name,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyMedium
         )
         // Bound to modelData: the text is read from it, and each edit is written back through
         // ReceiverNameChanged.
         TiBasicTextField(
-            textString = viewModel.modelData.receiverNameText,
+            value = viewModel.modelData.receiverNameText,
             singleLine = true,
-            onValueChanged = ReceiverNameChanged(viewModel)
+            onValueChange = ReceiverNameChanged(viewModel)
         )
     }
 }

@@ -1,42 +1,43 @@
 package com.peldevo.delivery.ui.screen.parcel.list
 
-import androidx.compose.material3.t0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import c0.v_2
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 
 import com.peldevo.delivery.R
 import com.calsaza.frame.ui.component.TiBasicTextField
 import com.calsaza.frame.ui.component.TiText
 
-import t1.q_2
+import androidx.compose.ui.text.font.FontWeight
 
-import w.m_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Label above a single-line receiver phone field.
  */
 internal class ReceiverPhoneField(
     private val viewModel: ParcelListViewModel
-) : @Composable m_2.() -> Unit {
+) : @Composable ColumnScope.() -> Unit {
     @Composable
     override fun invoke(
-        funColumn: m_2
+        funColumn: ColumnScope
     ) {
         TiText(
-            stringId = R.string.delivery_receiver_phone,
-            fontWeight = q_2.b.d(),
-            style = t0_2.a.c(t0_2.b).b()
+            textRes = R.string.delivery_receiver_phone,
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyMedium
         )
         // Unlike the other text fields, this one also passes keyboardOptions. Edits still go
         // through ReceiverPhoneChanged, which stores them unchecked.
         TiBasicTextField(
-            textString = viewModel.modelData.receiverPhoneText,
-            keyboardOptions = v_2(
-                keyboardType = u1.v_2.a.g()
+            value = viewModel.modelData.receiverPhoneText,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Phone
             ),
             singleLine = true,
-            onValueChanged = ReceiverPhoneChanged(viewModel)
+            onValueChange = ReceiverPhoneChanged(viewModel)
         )
     }
 }

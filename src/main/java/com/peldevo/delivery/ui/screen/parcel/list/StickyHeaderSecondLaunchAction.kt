@@ -8,11 +8,11 @@ class StickyHeaderSecondLaunchAction(private val screenController: ScreenControl
                                      private val drawerState: DrawerState
 ) : () -> Unit {
     /**
-     * Returns before the drawer changes; h runs later and is cancelled with the screen's scope.
+     * Returns before the drawer changes; open runs later and is cancelled with the screen's scope.
      */
     override fun invoke() {
         // Changes the drawer state from the screen's coroutine scope
         screenController.coroutineScope.launch(
-        ) { drawerState.h() }
+        ) { drawerState.open() }
     }
 }
