@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
 import com.peldevo.delivery.config.AddressAction
 import com.peldevo.delivery.config.DeliverActionType
@@ -38,17 +38,16 @@ import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.TiActionSheet
 import com.calsaza.frame.ui.component.TiColumn
 import com.calsaza.frame.ui.component.TiPermissionView
-import com.calsaza.frame.ui.component.TiPrimaryButton
+import com.calsaza.frame.ui.component.TiFilledButton
 import com.calsaza.frame.ui.component.TiScreen
-import com.calsaza.frame.ui.component.TiSecondaryButton
+import com.calsaza.frame.ui.component.TiOutlinedButton
 import com.calsaza.frame.ui.component.TiSingleChoiceDialog
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TitleBarConfig
-import resources.Strings
 import app.screen.ScreenController
 import utils.ClipboardUtil
 import utils.PhoneUtil
-import utils.TimeFormatter
+import util.TimeUtils
 
 @Composable
 fun ParcelDetailScreen(
@@ -56,7 +55,7 @@ fun ParcelDetailScreen(
     trackingNumber: String,
     sortIndex: Int,
     actionEnabled: Boolean,
-    viewModel: ParcelDetailViewModel = viewModel()
+    viewModel: ParcelDetailViewModel = hiltViewModel()
 ) {
     var addressSheetVisible by rememberSaveable { mutableStateOf(false) }
     // Saved across configuration changes so that a confirmed call still reaches the permission
@@ -67,7 +66,7 @@ fun ParcelDetailScreen(
     // sheet handler relies on.
     val addressActionItems = remember {
         listOf(
-            ActionItem(AddressAction.COPY, Strings.copy),
+            ActionItem(AddressAction.COPY, R.string.ti_copy),
             ActionItem(AddressAction.NAVIGATE, R.string.delivery_navigate)
         )
     }
@@ -80,7 +79,7 @@ fun ParcelDetailScreen(
     val context = LocalContext.current
     TiScreen(
         screenController,
-        titleBarConfig = TitleBarConfig(title = R.string.delivery_parcel_detail),
+        titleBarConfig = TitleBarConfig(textId = R.string.delivery_parcel_detail),
         uiState = uiState,
         onLifecycleEvent = { event ->
             when (event) {
@@ -90,61 +89,52 @@ fun ParcelDetailScreen(
                 Lifecycle.Event.ON_RESUME -> viewModel.requestDetailData()
                 else -> {}
             }
-        },
-        onRetry = { viewModel.requestDetailData() },
-        showTitleBarForState = true,
-        showTitleBarForLoading = true
+        }
     ) {
         KeyValueRow(
-            titleRes = R.string.delivery_tracking_number,
-            enabled = true,
-            valueText = viewModel.modelData.trackingNumber,
-            trailingSelectable = true,
-            arrow = if (indexVisible) {
+            keyTextId = R.string.delivery_tracking_number,
+            valueTextValue = viewModel.modelData.trackingNumber,
+            copyEnabled = true,
+            leftView = if (indexVisible) {
                 { ParcelHeaderIndex(viewModel, actionEnabled) }
             } else null
         )
         // Until the detail has loaded, only the tracking number row is shown.
         if (viewModel.modelData.parcelDetail.hasData()) {
             KeyValueRow(
-                titleRes = R.string.delivery_state,
-                enabled = true,
-                valueColor = DeliveryUtil.getStateTextColor(viewModel.modelData.parcelItem.state),
-                valueRes = DeliveryUtil.getStateTextId(viewModel.modelData.parcelItem.state)
+                keyTextId = R.string.delivery_state,
+                valueTextColor = DeliveryUtil.getStateTextColor(viewModel.modelData.parcelItem.state),
+                valueTextId = DeliveryUtil.getStateTextId(viewModel.modelData.parcelItem.state)
             )
             if (viewModel.modelData.parcelItem.hasAssigned()) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_courier_name,
-                    enabled = true,
-                    valueText = viewModel.modelData.parcelItem.courierName,
-                    hasDivider = true
+                    keyTextId = R.string.delivery_courier_name,
+                    valueTextValue = viewModel.modelData.parcelItem.courierName,
+                    dividerVisible = true
                 )
             }
             Spacer(modifier = Modifier.height(10.dp))
             KeyValueRow(
-                titleRes = R.string.delivery_product,
-                enabled = true,
-                valueText = viewModel.modelData.parcelItem.title,
-                hasDivider = true
+                keyTextId = R.string.delivery_product,
+                valueTextValue = viewModel.modelData.parcelItem.title,
+                dividerVisible = true
             )
             KeyValueRow(
-                titleRes = R.string.delivery_receiver_name,
-                enabled = true,
-                valueText = viewModel.modelData.parcelItem.receiverName,
-                hasDivider = true
+                keyTextId = R.string.delivery_receiver_name,
+                valueTextValue = viewModel.modelData.parcelItem.receiverName,
+                dividerVisible = true
             )
             val phone = viewModel.modelData.parcelItem.receiverPhone
             KeyValueRow(
-                titleRes = R.string.delivery_receiver_phone,
-                enabled = true,
-                valueText = phone,
-                hasDivider = true,
-                hasArrow = !phone.isNullOrEmpty(),
-                rowClicked = {
+                keyTextId = R.string.delivery_receiver_phone,
+                valueTextValue = phone,
+                dividerVisible = true,
+                clickEnabled = !phone.isNullOrEmpty(),
+                onClick = {
                     // Ask for confirmation before remembering the number to call
-                    uiState.showDialog(
-                        contentRes = Strings.dial_confirm,
-                        onConfirm = {
+                    uiState.showAlertDialog(
+                        messageResId = R.string.ti_dial_confirm,
+                        onPositive = {
                             pendingCallNumber = viewModel.modelData.parcelItem.receiverPhone
                         }
                     )
@@ -157,7 +147,7 @@ fun ParcelDetailScreen(
                     TiPermissionView(
                         permission = "android.permission.CALL_PHONE",
                         uiState = uiState,
-                        onDenied = {
+                        onDismiss = {
                             pendingCallNumber = null
                         },
                         onGranted = {
@@ -168,12 +158,11 @@ fun ParcelDetailScreen(
             }
             val address = viewModel.modelData.parcelItem.receiverAddress
             KeyValueRow(
-                titleRes = R.string.delivery_receiver_address,
-                enabled = true,
-                valueText = address,
-                hasDivider = true,
-                hasArrow = viewModel.modelData.profileInfo.isCourier,
-                rowClicked = {
+                keyTextId = R.string.delivery_receiver_address,
+                valueTextValue = address,
+                dividerVisible = true,
+                clickEnabled = viewModel.modelData.profileInfo.isCourier,
+                onClick = {
                     addressSheetVisible = true
                 }
             )
@@ -182,45 +171,39 @@ fun ParcelDetailScreen(
             // left the pending state. The sort time comes from the creation timestamp.
             if (viewModel.modelData.profileInfo.isSorter && !viewModel.modelData.parcelItem.isPending) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_sorter_name,
-                    enabled = true,
-                    valueText = viewModel.modelData.parcelItem.sorterName,
-                    hasDivider = true
+                    keyTextId = R.string.delivery_sorter_name,
+                    valueTextValue = viewModel.modelData.parcelItem.sorterName,
+                    dividerVisible = true
                 )
                 KeyValueRow(
-                    titleRes = R.string.delivery_sort_time,
-                    enabled = true,
-                    valueText = TimeFormatter.format(viewModel.modelData.parcelItem.timestampCreate, true),
-                    hasDivider = true
+                    keyTextId = R.string.delivery_sort_time,
+                    valueTextValue = TimeUtils.formatTime(viewModel.modelData.parcelItem.timestampCreate, true),
+                    dividerVisible = true
                 )
             }
             KeyValueRow(
-                titleRes = R.string.delivery_update_time,
-                enabled = true,
-                valueText = TimeFormatter.format(viewModel.modelData.parcelItem.timestampUpdate, true),
-                hasDivider = true
+                keyTextId = R.string.delivery_update_time,
+                valueTextValue = TimeUtils.formatTime(viewModel.modelData.parcelItem.timestampUpdate, true),
+                dividerVisible = true
             )
             KeyValueRow(
-                titleRes = R.string.delivery_destination_shop,
-                enabled = true,
-                valueText = viewModel.modelData.parcelItem.shopName,
-                hasDivider = true
+                keyTextId = R.string.delivery_destination_shop,
+                valueTextValue = viewModel.modelData.parcelItem.shopName,
+                dividerVisible = true
             )
             KeyValueRow(
-                titleRes = R.string.delivery_area_name,
-                enabled = true,
-                valueText = viewModel.modelData.parcelItem.areaName,
-                hasDivider = true
+                keyTextId = R.string.delivery_area_name,
+                valueTextValue = viewModel.modelData.parcelItem.areaName,
+                dividerVisible = true
             )
             // The route's "{trackingNumber}" placeholder is replaced with the current tracking
             // number.
             if (viewModel.modelData.parcelDetail.hasDeliveryHistory()) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_history,
-                    enabled = true,
-                    trailingVisible = false,
-                    rowClicked = {
-                        screenController.launch(
+                    keyTextId = R.string.delivery_history,
+                    placeholderEnabled = false,
+                    onClick = {
+                        screenController.navigate(
                             AppRouter.Delivery.ParcelHistoryScreen.route.replace(
                                 "{trackingNumber}",
                                 viewModel.modelData.trackingNumber
@@ -233,11 +216,10 @@ fun ParcelDetailScreen(
             // Edits only write the raw text into modelData. Nothing here parses or validates it.
             val isSizeEditEnabled = viewModel.isSizeEditEnabled()
             KeyValueRow(
-                titleRes = R.string.delivery_weight,
-                enabled = true,
-                valueText = viewModel.modelData.weightText,
-                trailingEditable = isSizeEditEnabled,
-                valueChange = { text: String ->
+                keyTextId = R.string.delivery_weight,
+                valueTextValue = viewModel.modelData.weightText,
+                editEnabled = isSizeEditEnabled,
+                onValueChange = { text: String ->
                     viewModel.modelData.weightText = text
                 }
             )
@@ -246,34 +228,31 @@ fun ParcelDetailScreen(
             // always shown.
             if (viewModel.isSizeEditEnabled() || viewModel.modelData.parcelItem.length > 0f) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_length,
-                    enabled = true,
-                    valueText = viewModel.modelData.lengthText,
-                    trailingEditable = viewModel.isSizeEditEnabled(),
-                    valueChange = { text: String ->
+                    keyTextId = R.string.delivery_length,
+                    valueTextValue = viewModel.modelData.lengthText,
+                    editEnabled = viewModel.isSizeEditEnabled(),
+                    onValueChange = { text: String ->
                         viewModel.modelData.lengthText = text
                     }
                 )
             }
             if (viewModel.isSizeEditEnabled() || viewModel.modelData.parcelItem.width > 0f) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_width,
-                    enabled = true,
-                    valueText = viewModel.modelData.widthText,
-                    trailingEditable = viewModel.isSizeEditEnabled(),
-                    valueChange = { text: String ->
+                    keyTextId = R.string.delivery_width,
+                    valueTextValue = viewModel.modelData.widthText,
+                    editEnabled = viewModel.isSizeEditEnabled(),
+                    onValueChange = { text: String ->
                         viewModel.modelData.widthText = text
                     }
                 )
             }
             if (viewModel.isSizeEditEnabled() || viewModel.modelData.parcelItem.height > 0f) {
                 KeyValueRow(
-                    titleRes = R.string.delivery_height,
-                    enabled = true,
-                    valueText = viewModel.modelData.heightText,
+                    keyTextId = R.string.delivery_height,
+                    valueTextValue = viewModel.modelData.heightText,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    trailingEditable = viewModel.isSizeEditEnabled(),
-                    valueChange = { text: String ->
+                    editEnabled = viewModel.isSizeEditEnabled(),
+                    onValueChange = { text: String ->
                         viewModel.modelData.heightText = text
                     }
                 )
@@ -295,7 +274,7 @@ fun ParcelDetailScreen(
                     } else {
                         DeliverActionType.SIGN
                     }
-                    TiPrimaryButton(
+                    TiFilledButton(
                         textRes = R.string.delivery_modify,
                         modifier = Modifier
                             .padding(horizontal = 20.dp, vertical = 10.dp)
@@ -326,21 +305,21 @@ fun ParcelDetailScreen(
             if (courierDialogVisible) {
                 TiSingleChoiceDialog(
                     config = AlertDialogConfig(
-                        titleRes = R.string.delivery_assign_single,
-                        onCancel = { courierDialogVisible = false }
+                        titleId = R.string.delivery_assign_single,
+                        onNegativeAction = { courierDialogVisible = false }
                     ),
-                    list = viewModel.modelData.courierItems,
-                    preference = viewModel.modelData.courierItem,
-                    onConfirm = { item: CourierItem ->
+                    options = viewModel.modelData.courierItems,
+                    selectedItem = viewModel.modelData.courierItem,
+                    onCheckChange = { item ->
                         courierDialogVisible = false
-                        viewModel.setCourierItem(item)
+                        viewModel.setCourierItem(item as CourierItem)
                     }
                 )
             }
             if (addressSheetVisible) {
                 TiActionSheet(
                     items = addressActionItems,
-                    onItemSelected = { actionItem: ActionItem<*> ->
+                    onItemClick = { actionItem: ActionItem ->
                         addressSheetVisible = false
                         when (actionItem.key as AddressAction) {
                             AddressAction.COPY -> ClipboardUtil.copy(
@@ -422,7 +401,7 @@ private fun ParcelActionButtons(
 ) {
     if (viewModel.modelData.profileInfo.isSorter) {
         if (viewModel.modelData.parcelItem.canFetch()) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_inbound,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { viewModel.performFetchParcel() }
@@ -431,7 +410,7 @@ private fun ParcelActionButtons(
         // Reassign takes precedence, so assign is offered only when reassigning is not possible
         // and the parcel is unassigned.
         if (viewModel.modelData.parcelItem.canReassign()) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_reassign,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -439,7 +418,7 @@ private fun ParcelActionButtons(
                 }
             )
         } else if (viewModel.modelData.parcelItem.isUnassigned()) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_assign_single,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -448,7 +427,7 @@ private fun ParcelActionButtons(
             )
         }
         if (viewModel.modelData.parcelItem.isBacking) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_back_confirm,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -457,7 +436,7 @@ private fun ParcelActionButtons(
             )
         }
         if (viewModel.modelData.parcelItem.isReturning) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_return_confirm,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -466,7 +445,7 @@ private fun ParcelActionButtons(
             )
         }
         if (viewModel.modelData.parcelItem.isExceptionConfirming) {
-            TiSecondaryButton(
+            TiOutlinedButton(
                 textRes = R.string.delivery_exception_confirm,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -475,23 +454,23 @@ private fun ParcelActionButtons(
             )
         }
         // Always offered to sorters. It just returns to the previous screen.
-        TiSecondaryButton(
+        TiOutlinedButton(
             textRes = R.string.delivery_scan_another,
             modifier = Modifier.fillMaxWidth(),
             onClick = {
-                screenController.goBack()
+                screenController.popBackStack()
             }
         )
     }
     if (viewModel.modelData.profileInfo.isCourier && viewModel.isAssignedToSelf()) {
         if (viewModel.modelData.parcelItem.isAssigned) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_deliver,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     viewModel.performDeliverAction(
-                        onDone = {
-                            screenController.goBack()
+                        onSuccess = {
+                            screenController.popBackStack()
                         }
                     )
                 }
@@ -500,28 +479,28 @@ private fun ParcelActionButtons(
         // Each of the four outcomes opens the deliver screen in non-modify mode, with its own
         // action code.
         if (viewModel.modelData.parcelItem.isDelivering) {
-            TiPrimaryButton(
+            TiFilledButton(
                 textRes = R.string.delivery_sign,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     launchDeliverScreen(screenController, trackingNumber, DeliverActionType.SIGN.code, false)
                 }
             )
-            TiSecondaryButton(
+            TiOutlinedButton(
                 textRes = R.string.delivery_back,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     launchDeliverScreen(screenController, trackingNumber, DeliverActionType.BACK.code, false)
                 }
             )
-            TiSecondaryButton(
+            TiOutlinedButton(
                 textRes = R.string.delivery_return,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     launchDeliverScreen(screenController, trackingNumber, DeliverActionType.RETURN.code, false)
                 }
             )
-            TiSecondaryButton(
+            TiOutlinedButton(
                 textRes = R.string.delivery_exception,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
@@ -543,7 +522,7 @@ private fun launchDeliverScreen(
     actionType: Int,
     enableModify: Boolean
 ) {
-    screenController.launch(
+    screenController.navigate(
         AppRouter.Delivery.ParcelDeliverScreen.route.replace("{trackingNumber}", trackingNumber)
             .replace("{deliverActionType}", actionType.toString()).replace("{modifyEnabled}", enableModify.toString())
     )

@@ -8,9 +8,10 @@ import com.peldevo.delivery.entity.delivery.CourierGroup
 import com.peldevo.delivery.entity.delivery.CourierItem
 import com.peldevo.delivery.entity.delivery.ParcelDetail
 import com.peldevo.delivery.storage.StorageHub
-import collection.ListUtils
-import logging.AppLogger
-import util.CoordinateUtil
+import com.calsaza.frame.data.base.BaseResult
+import com.calsaza.frame.util.replaceAll
+import com.calsaza.frame.log.AppLogger
+import com.calsaza.frame.util.CoordinateUtil
 
 class ParcelDetailViewModel(
     private val deliveryRepository: DeliveryRepository,
@@ -21,12 +22,12 @@ class ParcelDetailViewModel(
 
     init {
         // 从 StorageHub 读取用户信息
-        storageHub.account.getProfileInfo()?.let {
+        storageHub.account.profileInfo?.let {
             modelData.profileInfo = it
         }
         // 从 StorageHub 读取快递员列表
-        storageHub.delivery.getCourierList()?.let {
-            ListUtils.replaceItems(modelData.courierItems, it)
+        storageHub.delivery.courierList?.let {
+            modelData.courierItems.replaceAll(it)
         }
     }
 
@@ -39,39 +40,39 @@ class ParcelDetailViewModel(
     ) {
         requestData({ isAppend ->
             deliveryRepository.requestCheckin(modelData.trackingNumber, weight, length, width, height)
-        }, onFailed = { response ->
+        }, onFailure = { response ->
             uiState.showToast(
                 R.string.generic_failed,
-                response.message()
+                response.message
             )
         }, onSuccess = { response ->
             uiState.showToast(
                 R.string.generic_success,
-                response.message()
+                response.data.message
             )
 
             onSuccess?.invoke()
 
             requestDetailData()
-        }, showLoading = true)
+        }, showDialog = true)
     }
 
     private fun requestCheckout(onSuccess: () -> Unit) {
         requestData({ isAppend ->
             deliveryRepository.requestCheckout(modelData.trackingNumber)
-        }, onFailed = { response ->
+        }, onFailure = { response ->
             uiState.showToast(
                 R.string.generic_failed,
-                response.message()
+                response.message
             )
         }, onSuccess = { response ->
             uiState.showToast(
                 R.string.generic_success,
-                response.message()
+                response.data.message
             )
 
             onSuccess()
-        }, showLoading = true)
+        }, showDialog = true)
     }
 
     private fun requestAssignSingleData() {
@@ -79,30 +80,30 @@ class ParcelDetailViewModel(
         modelData.courierItem?.let {
             requestData({ isAppend ->
                 deliveryRepository.requestAssignSingle(modelData.trackingNumber, it.id)
-            }, onFailed = { response ->
+            }, onFailure = { response ->
                 uiState.showToast(
                     R.string.delivery_assign_failed,
-                    response.message()
+                    response.message
                 )
             }, onSuccess = { response ->
                 uiState.showToast(
                     R.string.delivery_assign_success,
-                    response.message()
+                    response.data.message
                 )
 
                 // 分配成功后重新请求包裹详情
                 requestDetailData()
-            }, showLoading = true)
+            }, showDialog = true)
         }
     }
 
     fun requestDetailData() {
-        val blocks = mutableListOf<RequestBlock<Boolean>>()
+        val blocks = mutableListOf<RequestBlock<BaseResult>>()
 
         blocks.add(RequestBlock({
             deliveryRepository.requestParcelDetail(modelData.trackingNumber)
         }, onSuccess = { response ->
-            val parcelDetail = response.result() as ParcelDetail
+            val parcelDetail = response.data as ParcelDetail
             updateParcelDetail(parcelDetail)
 
             val newState = modelData.parcelItem.state
@@ -111,16 +112,16 @@ class ParcelDetailViewModel(
                 // This fires when no cached state was restored in setInitialData or when the
                 // fetched state differs from that cached state. The comparison is always against
                 // the cached state, because originalState is not updated after a fetch.
-                AppLogger.log("Parcel state changed to: ${modelData.parcelItem.state}")
+                AppLogger.info("Parcel state changed to: ${modelData.parcelItem.state}")
                 AppEvents.triggerParcelStateChanged(modelData.parcelItem)
             }
 
             // 将包裹详情保存到 StorageHub
             storageHub.delivery.setParcelDetail(modelData.trackingNumber, parcelDetail)
-        }, onFailed = { response ->
+        }, onFailure = { response ->
             // 详情请求失败时弹出提示
-            uiState.showDialog(messageRes = R.string.delivery_parcel_detail_failed,
-                message = response.message(), cancelable = true)
+            uiState.showAlertDialog(messageResId = R.string.delivery_parcel_detail_failed,
+                message = response.message, showNegativeButton = false)
         }))
 
         // Only sorters fetch the courier list, and they fetch it for the areaId held in parcelItem
@@ -130,19 +131,19 @@ class ParcelDetailViewModel(
                 // 寻找可用的快递员列表
                 deliveryRepository.requestCourierList(modelData.parcelItem.areaId)
             }, onSuccess = { response ->
-                val items = (response.result() as? CourierGroup)?.items ?: emptyList()
+                val items = (response.data as? CourierGroup)?.items ?: emptyList()
 
-                ListUtils.replaceItems(modelData.courierItems, items)
+                modelData.courierItems.replaceAll(items)
 
                 // 将快递员列表保存到 StorageHub
-                storageHub.delivery.setCourierList(items)
+                storageHub.delivery.courierList = items
             }))
         }
 
         // This is true only while no parcel detail is held, for example when setInitialData found
         // nothing cached.
         val appendLoading = !modelData.parcelDetail.hasData()
-        requestData(blocks.toList(), appendLoading = appendLoading)
+        requestData(blocks.toList(), showDialog = appendLoading)
     }
 
     private fun updateParcelDetail(parcelDetail: ParcelDetail) {
