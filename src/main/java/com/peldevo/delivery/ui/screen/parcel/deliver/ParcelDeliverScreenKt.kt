@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
 import com.peldevo.delivery.config.DeliverActionType
 import com.peldevo.delivery.ui.component.KeyValueRow
@@ -32,7 +32,7 @@ import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TitleBarConfig
 import com.calsaza.frame.ui.component.RenderDivider
 import com.calsaza.frame.ui.component.TiSingleChoiceDialog
-import resources.FrameDrawables
+import com.peldevo.delivery.entity.delivery.ReasonItem
 import app.screen.ScreenController
 
 @Composable
@@ -41,7 +41,7 @@ fun ParcelDeliverScreen(
     trackingNumber: String,
     deliverActionType: Int,
     modifyEnabled: Boolean,
-    viewModel: ParcelDeliverViewModel = viewModel()
+    viewModel: ParcelDeliverViewModel = hiltViewModel()
 ) {
     // Saveable so an open reason dialog stays open across configuration changes.
     var reasonDialogVisible by rememberSaveable { mutableStateOf(false) }
@@ -75,13 +75,11 @@ fun ParcelDeliverScreen(
     ) {
         if (viewModel.isReasonAvailable()) {
             KeyValueRow(
-                clickable = true,
-                showDivider = true,
-                titleId = R.string.delivery_reason,
-                trailingIconId = FrameDrawables.rowTrailingIcon,
-                valueText = viewModel.modelData.reasonItem?.name,
-                onClick = { reasonDialogVisible = true },
-                singleLine = true
+                clickEnabled = true,
+                dividerVisible = true,
+                keyTextId = R.string.delivery_reason,
+                valueTextValue = viewModel.modelData.reasonItem?.name,
+                onClick = { reasonDialogVisible = true }
             )
         }
 
@@ -90,7 +88,7 @@ fun ParcelDeliverScreen(
             shape = RectangleShape,
             minLines = 6,
             maxLength = 100,
-            placeholderId = R.string.delivery_remark_placeholder,
+            placeholderRes = R.string.delivery_remark_placeholder,
             onValueChange = { viewModel.modelData.remarkText = it }
         )
         // Remark length counter
@@ -131,7 +129,7 @@ fun ParcelDeliverScreen(
                     )
                 }
                 TiText(
-                    textId = R.string.delivery_upload_image,
+                    textRes = R.string.delivery_upload_image,
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyMedium
                 )
@@ -145,7 +143,7 @@ fun ParcelDeliverScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 10.dp),
-            textId = R.string.delivery_submit,
+            textRes = R.string.delivery_submit,
             enabled = when (deliverActionType) {
                 DeliverActionType.SIGN.code -> viewModel.modelData.imageItems.isNotEmpty()
                 else -> viewModel.modelData.reasonItem != null
@@ -165,8 +163,8 @@ fun ParcelDeliverScreen(
                 ),
                 options = viewModel.modelData.reasonItems,
                 selectedItem = viewModel.modelData.reasonItem,
-                onItemSelected = {
-                    viewModel.modelData.reasonItem = it
+                onCheckChange = {
+                    viewModel.modelData.reasonItem = it as ReasonItem
                     reasonDialogVisible = false
                 }
             )
@@ -176,10 +174,10 @@ fun ParcelDeliverScreen(
         TiPermissionView(
             permission = Manifest.permission.CAMERA,
             uiState = viewModel.uiState,
-            onNavigateBack = {
+            onDismiss = {
                 screenController.popBackStack()
             },
-            onRequestGranted = {
+            onGranted = {
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.peldevo.delivery.ui.screen.parcel.deliver
 
-import common.ListUtils
+import com.calsaza.frame.util.replaceAll
 import app.screen.ScreenController
 import app.screen.UiStateViewModel
 import util.FileUtils
@@ -45,11 +45,11 @@ class ParcelDeliverViewModel(
             dataFactory = {
                 deliveryRepository.requestReasonList(reasonType.code)
             },
-            showState = modelData.reasonItems.isEmpty(),
-            onFailureMainThread = {
-                uiState.showMessage(R.string.delivery_reason_failed, it.throwable)
+            showDialog = modelData.reasonItems.isEmpty(),
+            onFailure = {
+                uiState.showToast(R.string.delivery_reason_failed, it.message)
             },
-            onSuccessMainThread = {
+            onSuccess = {
                 val reasonList = (it.data as ReasonGroup?)?.reasonList ?: return@requestData
                 // Preselect the reason stored in the delivery detail, if any
                 modelData.deliveryDetail?.data?.let { detailData ->
@@ -57,7 +57,7 @@ class ParcelDeliverViewModel(
                         modelData.reasonItem = item
                     }
                 }
-                ListUtils.setAll(modelData.reasonItems, reasonList)
+                modelData.reasonItems.replaceAll(reasonList)
                 storageHub.delivery.setReasonList(reasonType.code, reasonList)
             }
         )
@@ -93,12 +93,12 @@ class ParcelDeliverViewModel(
             dataFactory = {
                 deliveryRepository.requestDeliveryDetail(modelData.trackingNumber)
             },
-            showState = true,
-            onFailureMainThread = {
-                uiState.showMessage(R.string.delivery_parcel_detail_failed, it.throwable)
+            showDialog = true,
+            onFailure = {
+                uiState.showToast(R.string.delivery_parcel_detail_failed, it.message)
                 onComplete(false)
             },
-            onSuccessMainThread = {
+            onSuccess = {
                 val data = it.data as DeliveryDetail?
                 if (data != null) {
                     modelData.deliveryDetail = data
@@ -107,7 +107,7 @@ class ParcelDeliverViewModel(
                     // no file, so a later submit does not upload them again.
                     val s = modelData.imageItems
                     val imageUrls = data.imageUrls.map { u -> ImageItem(url = u) }
-                    ListUtils.setAll(s, imageUrls.toMutableList())
+                    s.replaceAll(imageUrls.toMutableList())
                 }
                 onComplete(true)
             }
@@ -157,22 +157,23 @@ class ParcelDeliverViewModel(
                     item.url = uploadResult.url
                 },
                 onFailure = {
-                    uiState.showPrompt(
-                        messageRes = R.string.delivery_upload_image_failed,
-                        throwable = it.throwable,
-                        cancelable = true,
+                    uiState.showAlertDialog(
+                        messageResId = R.string.delivery_upload_image_failed,
+                        message = it.message,
+                        showNegativeButton = false,
                     )
                 }
             )
         }
 
         if (requestBlockList.isNotEmpty()) {
-            // The submit continues only after the whole upload batch has completed.
+            // The submit continues only after the whole upload batch has completed, and only when
+            // every image got its url; a failed upload stops it, so no "null" url is sent.
             requestData(
-                dataFactories = requestBlockList.toMutableList(),
-                showState = true,
-                onAllCompleteMainThread = {
-                    onComplete()
+                blocks = requestBlockList.toMutableList(),
+                showDialog = true,
+                onFinished = {
+                    if (modelData.imageItems.all { it.url != null }) onComplete()
                 }
             )
         } else {
@@ -203,12 +204,12 @@ class ParcelDeliverViewModel(
                     remark = modelData.remarkText
                 )
             },
-            showState = true,
-            onFailureMainThread = {
-                uiState.showMessage(R.string.delivery_submit_failed, it.throwable)
+            showDialog = true,
+            onFailure = {
+                uiState.showToast(R.string.delivery_submit_failed, it.message)
             },
-            onSuccessMainThread = {
-                uiState.showMessage(R.string.delivery_submit_success, it.throwable)
+            onSuccess = {
+                uiState.showToast(R.string.delivery_submit_success, it.data.message)
                 onSuccess()
             }
         )
@@ -224,12 +225,12 @@ class ParcelDeliverViewModel(
                     remark = modelData.remarkText
                 )
             },
-            showState = true,
-            onFailureMainThread = {
-                uiState.showMessage(R.string.delivery_submit_failed, it.throwable)
+            showDialog = true,
+            onFailure = {
+                uiState.showToast(R.string.delivery_submit_failed, it.message)
             },
-            onSuccessMainThread = {
-                uiState.showMessage(R.string.delivery_submit_success, it.throwable)
+            onSuccess = {
+                uiState.showToast(R.string.delivery_submit_success, it.data.message)
                 onSuccess()
             }
         )

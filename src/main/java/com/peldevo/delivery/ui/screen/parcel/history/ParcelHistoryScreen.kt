@@ -9,12 +9,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocalShipping
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
@@ -50,16 +53,15 @@ fun ParcelHistoryScreen(
 	TiListScreen(
 		screenController = screenController,
 		uiState = model.uiState,
-		data = model.listItems,
+		listItems = model.listItems,
 		modifier = Modifier.padding(top = 30.dp),
-		reloadData = { model.requestBundleData() },
-		titleBar = TitleBarConfig(
+		onRefresh = { model.requestBundleData() },
+		titleBarConfig = TitleBarConfig(
 			textId = R.string.delivery_history
 		),
-		containerColor = MaterialTheme.colorScheme.background,
-		enableLoadMore = false,
-		showDivider = true,
-		itemView = { index, count, item ->
+		backgroundColor = MaterialTheme.colorScheme.background,
+		loadMoreEnabled = false,
+		listItemView = { index, count, item ->
 			ListItemView(model.modelData.delivered, index, count, item)
 		},
 	)
@@ -91,7 +93,7 @@ fun ListItemView(
 			horizontalAlignment = Alignment.CenterHorizontally
 		) {
 			TiIconVector(
-				vector = h0.m_2.a(g0.a_2.a_3.a),
+				vector = Icons.Filled.LocalShipping,
 				modifier = Modifier
 					.height(28.dp)
 					.scale(1.2f),
@@ -116,7 +118,7 @@ fun ListItemView(
 		) {
 			// Any state code not matched here, including unknown ones, shows the ongoing label.
 			TiText(
-				textId = when (item.deliveryState) {
+				textRes = when (item.deliveryState) {
 					DeliveryState.DELIVERED.code -> R.string.delivery_success
 					DeliveryState.BACKED.code -> R.string.delivery_back
 					DeliveryState.RETURNED.code -> R.string.delivery_return
@@ -124,14 +126,14 @@ fun ListItemView(
 					DeliveryState.LOST.code -> R.string.delivery_lost
 					else -> R.string.delivery_ongoing
 				},
-				fontWeight = t1.q_2.b.a(),
+				fontWeight = FontWeight.Bold,
 				style = MaterialTheme.typography.labelLarge
 			)
 			TiText(
 				text = item.courierName,
-				fontWeight = t1.q_2.b.d(),
+				fontWeight = FontWeight.SemiBold,
 				style = MaterialTheme.typography.labelMedium,
-				textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+				color = MaterialTheme.colorScheme.onSurfaceVariant,
 			)
 			// Ongoing entries show the creation time. Every other state shows the last update
 			// time.
@@ -142,7 +144,7 @@ fun ListItemView(
 			)
 			TiText(
 				text = dateTime,
-				textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+				color = MaterialTheme.colorScheme.onSurfaceVariant,
 				style = MaterialTheme.typography.labelMedium
 			)
 			// Skipped when the reason is null or empty, so no bare label appears.
@@ -152,15 +154,15 @@ fun ListItemView(
 					verticalAlignment = Alignment.Top
 				) {
 					TiText(
-						textId = R.string.delivery_reason,
+						textRes = R.string.delivery_reason,
 						style = MaterialTheme.typography.labelMedium,
-						textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+						color = MaterialTheme.colorScheme.onSurfaceVariant,
 					)
 					TiText(
 						text = item.reasonText,
 						modifier = Modifier.weight(1f),
 						style = MaterialTheme.typography.labelMedium,
-						textColor = MaterialTheme.colorScheme.onSurface,
+						color = MaterialTheme.colorScheme.onSurface,
 					)
 				}
 			}
@@ -170,15 +172,15 @@ fun ListItemView(
 					verticalAlignment = Alignment.Top
 				) {
 					TiText(
-						textId = R.string.delivery_remark,
+						textRes = R.string.delivery_remark,
 						style = MaterialTheme.typography.labelMedium,
-						textColor = MaterialTheme.colorScheme.onSurfaceVariant,
+						color = MaterialTheme.colorScheme.onSurfaceVariant,
 					)
 					TiText(
 						text = item.remark,
 						modifier = Modifier.weight(1f),
 						style = MaterialTheme.typography.labelMedium,
-						textColor = MaterialTheme.colorScheme.onSurface,
+						color = MaterialTheme.colorScheme.onSurface,
 					)
 				}
 			}

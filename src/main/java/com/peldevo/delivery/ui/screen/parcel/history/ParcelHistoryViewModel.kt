@@ -14,7 +14,7 @@ import com.calsaza.frame.util.replaceAll
 class ParcelHistoryViewModel(
     private val deliveryRepository: DeliveryRepository,
     private val storageHub: StorageHub,
-) : ListViewModel() {
+) : ListViewModel<DeliveryHistoryItem>() {
     val modelData = ModelData()
 
     private fun updateHistoryList(list: List<DeliveryHistoryItem>) {
@@ -63,19 +63,19 @@ class ParcelHistoryViewModel(
     private fun requestDetailData() {
         // The loading indicator shows only while no detail, cached or fetched, is present.
         requestData(
-            loadModel = {
+            dataFactory = {
                 deliveryRepository.requestParcelDetail(modelData.trackingNumber)
             },
-            showLoading = !modelData.parcelDetail.hasData(),
-            onFailed = {
-                uiState.showAlert(
-                    message = R.string.delivery_parcel_detail_failed,
-                    detail = it.message,
-                    cancelable = true
+            showDialog = !modelData.parcelDetail.hasData(),
+            onFailure = {
+                uiState.showAlertDialog(
+                    messageResId = R.string.delivery_parcel_detail_failed,
+                    message = it.message,
+                    showNegativeButton = false
                 )
             },
             onSuccess = {
-                val data = it.result as ParcelDetail
+                val data = it.data as ParcelDetail
                 modelData.parcelDetail = data
                 data.data?.deliveryHistoryItems?.let { items ->
                     updateHistoryList(items)
@@ -87,16 +87,16 @@ class ParcelHistoryViewModel(
 
     private fun requestReasonListData(type: ReasonType, onComplete: () -> Unit) {
         requestData(
-            loadModel = {
+            dataFactory = {
                 deliveryRepository.requestReasonList(type.code)
             },
-            showLoading = false,
-            onFailed = {
+            showDialog = false,
+            onFailure = {
                 uiState.showToast(R.string.delivery_reason_failed, it.message)
                 onComplete()
             },
             onSuccess = {
-                (it.result as ReasonGroup?)?.reasonList?.let { list ->
+                (it.data as ReasonGroup?)?.reasonList?.let { list ->
                     when (type) {
                         ReasonType.BACK -> {
                             modelData.reasonItemsBack.replaceAll(items = list)
