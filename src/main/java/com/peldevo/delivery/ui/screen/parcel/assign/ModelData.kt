@@ -1,7 +1,9 @@
 package com.peldevo.delivery.ui.screen.parcel.assign
 
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.peldevo.delivery.entity.delivery.CourierItem
 import com.peldevo.delivery.entity.shop.AreaItem

@@ -9,6 +9,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -17,9 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
 import com.peldevo.delivery.entity.delivery.CourierItem
+import com.peldevo.delivery.entity.shop.AreaItem
 import com.peldevo.delivery.ui.component.KeyValueRow
 import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.RenderDivider
@@ -30,15 +32,13 @@ import com.calsaza.frame.ui.component.TiRow
 import com.calsaza.frame.ui.component.TiSingleChoiceDialog
 import com.calsaza.frame.ui.component.TiText
 import com.calsaza.frame.ui.component.TitleBarConfig
-import d7.LoadingState
-import g7.ListUtils
+import app.state.LoadingState
 import app.screen.ScreenController
-import q7.ListSizes
 
 @Composable
 fun ParcelAssignScreen(
     screenController: ScreenController,
-    viewModel: ParcelAssignViewModel = viewModel()
+    viewModel: ParcelAssignViewModel = hiltViewModel()
 ) {
     // Dialog State
     var areaDialogVisible by rememberSaveable { mutableStateOf(false) }
@@ -49,26 +49,27 @@ fun ParcelAssignScreen(
     // 标题
     val titleBarConfig = TitleBarConfig(R.string.delivery_assign_multiple)
 
+    // Areas and the couriers of the picked area are requested once when the screen opens.
+    LaunchedEffect(Unit) {
+        viewModel.requestAreaListData()
+        viewModel.requestCourierListData()
+    }
+
     // 界面容器
     TiListScreen(
         screenController = screenController,
         uiState = uiState,
         listItems = viewModel.listItems,
         titleBarConfig = titleBarConfig,
-        backgroundColor = MaterialTheme.colorScheme.A(),
+        backgroundColor = MaterialTheme.colorScheme.surface,
         refreshEnabled = false,
-        showBottomBar = true,
-        onInit = {
-            viewModel.requestAreaListData()
-            viewModel.requestCourierListData()
-        },
-        topBarView = {
+        headerContent = {
             TiColumn {
                 KeyValueRow(
-                    showArrow = true,
-                    keyResId = R.string.delivery_area_name,
-                    valueHintResId = ListSizes.selectHint,
-                    value = viewModel.modelData.areaItem?.name,
+                    clickEnabled = true,
+                    keyTextId = R.string.delivery_area_name,
+                    valueTextId = R.string.ti_select_hint,
+                    valueTextValue = viewModel.modelData.areaItem?.name,
                     onClick = {
                         areaDialogVisible = true
                     }
@@ -77,10 +78,10 @@ fun ParcelAssignScreen(
                 RenderDivider()
             }
         },
-        bodyListItemView = { _, _, item ->
+        listItemView = { _, _, item ->
             ListItemView(item, viewModel.modelData.courierItemsChecked)
         },
-        bottomBarView = {
+        bottomContent = {
             // 指定快递员按钮
             BottomBarView(
                 viewModel.modelData.courierItemsChecked.isNotEmpty()
@@ -92,23 +93,23 @@ fun ParcelAssignScreen(
                 }
             }
         },
-        dialogView = {
+        extraContent = {
             // 地区选择字典
             if (areaDialogVisible) {
                 TiSingleChoiceDialog(
-                    alertDialogConfig = AlertDialogConfig(
-                        titleResId = R.string.delivery_area_name,
-                        onDismissRequest = {
+                    config = AlertDialogConfig(
+                        titleId = R.string.delivery_area_name,
+                        onNegativeAction = {
                             areaDialogVisible = false
                         }
                     ),
                     options = viewModel.modelData.areaItems,
-                    selectedOption = viewModel.modelData.areaItem
+                    selectedItem = viewModel.modelData.areaItem
                 ) { selectedOption ->
                     areaDialogVisible = false
                     // The area is stored first, so the courier request below is issued only after
                     // the new selection is in place.
-                    viewModel.modelData.areaItem = selectedOption
+                    viewModel.modelData.areaItem = selectedOption as AreaItem
                     // Checked couriers belong to the previous area's list, so they are dropped
                     // before that list is replaced; otherwise the confirm button could stay
                     // enabled for couriers no longer shown.
@@ -116,7 +117,7 @@ fun ParcelAssignScreen(
                     // The loading state and the empty list are set before the request, so the old
                     // area's couriers are not shown while the new ones load.
                     viewModel.uiState.loadingState = LoadingState.Loading
-                    viewModel.listItems = emptyList()
+                    viewModel.setListItems(emptyList())
                     viewModel.requestCourierListData()
                 }
             }
@@ -137,15 +138,15 @@ fun ListItemView(item: CourierItem, checkedItems: MutableList<CourierItem>) {
         TiRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .clip(MaterialTheme.shapes.d())
+                .clip(MaterialTheme.shapes.medium)
                 .selectable(
                     selected = checked,
                     role = Role.Checkbox,
                     onClick = {
                         if (checked) {
-                            ListUtils.removeItem(checkedItems, item)
+                            checkedItems.removeAll { item.key == it.key }
                         } else {
-                            ListUtils.addItem(checkedItems, item)
+                            checkedItems.add(item)
                         }
                     }
                 )
@@ -172,13 +173,13 @@ fun BottomBarView(confirmEnabled: Boolean, onClickConfirmButton: () -> Unit) {
         TiRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(MaterialTheme.colorScheme.A())
+                .background(MaterialTheme.colorScheme.surface)
                 .padding(horizontal = 14.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             TiFilledButton(
                 modifier = Modifier.weight(2f),
-                textResId = ListSizes.confirm,
+                textRes = R.string.ti_confirm,
                 enabled = confirmEnabled,
                 onClick = onClickConfirmButton
             )

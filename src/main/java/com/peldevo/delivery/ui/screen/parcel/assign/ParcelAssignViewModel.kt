@@ -1,7 +1,7 @@
 package com.peldevo.delivery.ui.screen.parcel.assign
 
 import app.screen.ListViewModel
-import util.replaceAll
+import com.calsaza.frame.util.replaceAll
 import com.peldevo.delivery.R
 import com.peldevo.delivery.data.delivery.DeliveryRepository
 import com.peldevo.delivery.data.shop.ShopRepository
@@ -27,8 +27,8 @@ open class ParcelAssignViewModel(
     fun requestAreaListData() {
         // Loading indicator shows only when nothing is cached; a missing item list clears both the
         // list and the cache.
-        requestData(loader = { shopRepository.requestAreaList() },
-            showLoading = modelData.areaItems.isEmpty(), onSuccess = { entityResult ->
+        requestData(dataFactory = { shopRepository.requestAreaList() },
+            showDialog = modelData.areaItems.isEmpty(), onSuccess = { entityResult ->
                 val areas = entityResult.data?.items.orEmpty()
                 modelData.areaItems.replaceAll(areas)
                 storageHub.shop.areaList = areas
@@ -40,19 +40,19 @@ open class ParcelAssignViewModel(
         val areaId = modelData.areaItem?.id ?: return
         // An empty checked list still sends the request, with no courier ids.
         val courierIds = modelData.courierItemsChecked.map { it.id }
-        requestData(loader = { deliveryRepository.requestAssignMultiple(areaId, courierIds) },
-            showLoading = true, onSuccess = { entityResult ->
-                uiState.showMessage(R.string.delivery_assign_success, entityResult.error)
+        requestData(dataFactory = { deliveryRepository.requestAssignMultiple(areaId, courierIds) },
+            showDialog = true, onSuccess = { entityResult ->
+                uiState.showToast(R.string.delivery_assign_success, entityResult.data.message)
                 onSuccess.invoke()
-            }, onError = { entityResult ->
-                uiState.showMessage(R.string.delivery_assign_failed, entityResult.error)
+            }, onFailure = { entityResult ->
+                uiState.showToast(R.string.delivery_assign_failed, entityResult.message)
             })
     }
 
     fun requestCourierListData() {
         val areaId = modelData.areaItem?.id ?: return
-        requestData(loader = { deliveryRepository.requestCourierList(areaId) },
-            showLoading = false, onSuccess = { entityResult ->
+        requestData(dataFactory = { deliveryRepository.requestCourierList(areaId) },
+            showDialog = false, onSuccess = { entityResult ->
                 setListItems(entityResult.data?.items.orEmpty())
             })
     }

@@ -15,7 +15,7 @@ internal class OpenMapAction(
             context = context,
             longitude = item.longitude ?: "0",
             latitude = item.latitude ?: "0",
-            address = item.receiverAddress ?: ""
+            name = item.receiverAddress ?: ""
         )
     }
 }

@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Navigation
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.outlined.MyLocation
+import androidx.compose.material.icons.outlined.NearMe
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,7 +27,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
 import com.peldevo.delivery.config.RouteType
 import com.peldevo.delivery.ui.component.MapRouteMarker
@@ -35,6 +41,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.calsaza.frame.ui.component.SegmentedItem
 import com.calsaza.frame.ui.component.TiColumn
 import com.calsaza.frame.ui.component.TiFilledButton
+import com.calsaza.frame.ui.component.TiIconVector
 import com.calsaza.frame.ui.component.TiReactIconButton
 import com.calsaza.frame.ui.component.TiScreen
 import com.calsaza.frame.ui.component.TiSegmentedButton
@@ -44,7 +51,7 @@ import app.screen.ScreenController
 @Composable
 fun ParcelRouteScreen(
     screenController: ScreenController,
-    viewModel: ParcelRouteViewModel = viewModel(),
+    viewModel: ParcelRouteViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     var mapLoaded by rememberSaveable { mutableStateOf(false) }
@@ -65,7 +72,7 @@ fun ParcelRouteScreen(
     // Starts at the cached location if there is one, otherwise at the default position.
     val cameraPositionState = rememberCameraPositionState {
         lastLocation?.let { position = MapUtil.getCameraPosition(it) }
-            ?: run { position = MapUtil.defaultCameraPosition }
+            ?: run { position = MapUtil.getDefaultCameraPosition() }
     }
 
     val nextPosition = viewModel.modelData.nextPosition
@@ -84,10 +91,16 @@ fun ParcelRouteScreen(
 
     TiScreen(
         screenController = screenController,
-        screenState = viewModel.uiState,
-        titleBarConfig = TitleBarConfig(textId = R.string.delivery_map),
-        isNeedHaveMyLocationBtn = true,
-        isNeedScroll = false,
+        uiState = viewModel.uiState,
+        // The refresh icon in the title bar requests the route data again.
+        titleBarConfig = TitleBarConfig(textId = R.string.delivery_map) {
+            TiIconVector(
+                Icons.Default.Refresh,
+                Modifier.padding(end = 14.dp),
+                tint = MaterialTheme.colorScheme.onPrimary,
+                onClick = { viewModel.requestRouteData() }
+            )
+        },
         onLifecycleEvent = { event ->
             when (event) {
                 Lifecycle.Event.ON_START -> {
@@ -107,7 +120,6 @@ fun ParcelRouteScreen(
                 else -> {}
             }
         },
-        onRefreshClick = { viewModel.requestRouteData() },
     ) {
         val mapProperties = MapProperties(
             isMyLocationEnabled = true,
@@ -148,10 +160,10 @@ fun ParcelRouteScreen(
                         context = context,
                         index = item.deliveryIndex,
                         zIndex = viewModel.getZIndex(index),
-                        position = latLng,
-                        background = item.colorValue,
-                        isAtactive = item.isCurrentIndex,
-                        renderDelay = delay,
+                        latLng = latLng,
+                        colorValue = item.colorValue ?: "#000000",
+                        highlight = item.isCurrentIndex,
+                        delayTime = delay,
                         onClick = {
                             deliveryIndex = item.deliveryIndex
                             val route = AppRouter.Delivery.ParcelDetailScreen.route
@@ -164,13 +176,13 @@ fun ParcelRouteScreen(
             }
 
             TiSegmentedButton(
-                segmentedItems = segmentedItems,
-                checkedKey = viewModel.modelData.checkedRouteType,
+                items = segmentedItems,
+                selectedKey = viewModel.modelData.checkedRouteType,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp, vertical = 15.dp)
                     .align(Alignment.TopCenter),
-                onCheckedChange = { viewModel.checkedRouteType = it }
+                onCheckChange = { viewModel.setCheckedRouteType(it as RouteType) }
             )
 
             TiColumn(
@@ -186,7 +198,7 @@ fun ParcelRouteScreen(
                 val alpha = if (hasNextPosition) 1f else 0f
 
                 TiReactIconButton(
-                    icon = i0.m_2.a(g0.a_2.b_2.a),
+                    icon = Icons.Outlined.MyLocation,
                     enabled = lastLocation != null,
                 ) {
                     // Jumps to the cached location at once, without waiting for a new fix. The
@@ -208,7 +220,7 @@ fun ParcelRouteScreen(
 
                 TiReactIconButton(
                     modifier = Modifier.alpha(alpha),
-                    icon = i0.n_2.a(g0.a_2.b_2.a),
+                    icon = Icons.Outlined.NearMe,
                     enabled = hasNextPosition
                 ) {
                     if (mapLoaded) {
@@ -223,12 +235,12 @@ fun ParcelRouteScreen(
                         .fillMaxWidth()
                         .alpha(alpha),
                     contentPadding = PaddingValues(10.dp),
-                    icon = h0.o_2.a(g0.a_2.a_3.a),
+                    icon = Icons.Filled.Navigation,
                     iconRotation = 90f,
-                    textId = R.string.delivery_navigate_next,
+                    textRes = R.string.delivery_navigate_next,
                     enabled = hasNextPosition,
                     onClick = {
-                        val item = viewModel.currentItem
+                        val item = viewModel.getCurrentItem()
                         if (item != null) {
                             // Missing coordinates are passed as "0" and a missing address as an
                             // empty string.

@@ -8,8 +8,8 @@ import com.peldevo.delivery.entity.delivery.RouteItem
 import com.peldevo.delivery.util.DeliveryUtil
 import com.peldevo.delivery.util.MapUtil
 import app.screen.UiStateViewModel
-import statelist.replaceWith
-import timer.TimerCompanion
+import com.calsaza.frame.util.replaceAll
+import com.calsaza.frame.util.CoroutineRunner
 
 private const val TIMER_UPDATE_LIST = 800L
 
@@ -40,7 +40,7 @@ constructor(private val deliveryRepository: DeliveryRepository) : UiStateViewMod
       }
       modelData.routeZIndexes.add(zIndex)
     }
-    modelData.routeItems.replaceWith(items)
+    modelData.routeItems.replaceAll(items)
   }
 
   fun getCurrentItem(): RouteItem? {
@@ -70,9 +70,9 @@ constructor(private val deliveryRepository: DeliveryRepository) : UiStateViewMod
     // Shows the swipe spinner only when nothing is loaded yet.
     val isPullToRefresh = modelData.routeItems.isEmpty()
     requestData(
-        request = { deliveryRepository.requestDeliverRoutes() },
-        displaySwipeRefresh = isPullToRefresh,
-        onError = { uiState.showMessage(R.string.delivery_navigate_failed, it.message) },
+        dataFactory = { deliveryRepository.requestDeliverRoutes() },
+        showDialog = isPullToRefresh,
+        onFailure = { uiState.showToast(R.string.delivery_navigate_failed, it.message) },
     ) { result ->
       val routeGroup = result.data as RouteGroup
       val items = routeGroup.items ?: mutableListOf()
@@ -85,12 +85,12 @@ constructor(private val deliveryRepository: DeliveryRepository) : UiStateViewMod
             val currentItem = items.firstOrNull { it.isCurrentIndex } ?: items.first()
             modelData.nextPosition = MapUtil.getLatLng(currentItem.latitude, currentItem.longitude)
             // Shows only the current item first, then the full list after 800 ms.
-            modelData.routeItems.replaceWith(listOf(currentItem))
-            TimerCompanion.runDelayed(TIMER_UPDATE_LIST) { this.inflateRouteItems(items) }
+            modelData.routeItems.replaceAll(listOf(currentItem))
+            CoroutineRunner.startTimer(TIMER_UPDATE_LIST) { this.inflateRouteItems(items) }
           }
         }
         // Show empty hint
-        else -> uiState.showMessage(R.string.delivery_navigate_empty, result.message)
+        else -> uiState.showToast(R.string.delivery_navigate_empty, result.data.message)
       }
     }
   }

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
 import com.peldevo.delivery.ui.navigation.AppRouter
 import com.calsaza.frame.ui.component.TiColumn
@@ -30,10 +30,9 @@ import com.calsaza.frame.ui.component.TiPermissionView
 import com.calsaza.frame.ui.component.TiScreen
 import com.calsaza.frame.ui.component.TiTextButton
 import com.calsaza.frame.ui.component.TitleBarConfig
-import app.coroutine.CoroutineRunner
+import com.calsaza.frame.util.CoroutineRunner
 import app.screen.ScreenController
 import app.scan.QrcodeScanView
-import app.style.ListSizes
 import kotlinx.coroutines.delay
 
 // 운송장번호 바코드 스캔
@@ -41,7 +40,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun ParcelScanScreen(
     screenController: ScreenController,
-    model: ParcelScanViewModel = viewModel(),
+    model: ParcelScanViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
@@ -81,9 +80,9 @@ fun ParcelScanScreen(
 
     TiScreen(
         screenController = screenController,
-        screenState = model.uiState,
-        containerColor = MaterialTheme.colorScheme.background,
-        titleBarConfig = TitleBarConfig(titleResId = R.string.delivery_scan),
+        uiState = model.uiState,
+        backgroundColor = MaterialTheme.colorScheme.background,
+        titleBarConfig = TitleBarConfig(textId = R.string.delivery_scan),
         onLifecycleEvent = { event: Lifecycle.Event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
@@ -106,7 +105,7 @@ fun ParcelScanScreen(
             TiColumn(modifier = Modifier.fillMaxSize()) {
                 TiPermissionView(
                     permission = Manifest.permission.CAMERA,
-                    screenState = model.uiState,
+                    uiState = model.uiState,
                     onDismiss = { screenController.popBackStack() },
                 ) {
                     // Arms the scanner only once the camera permission is available.
@@ -135,12 +134,12 @@ fun ParcelScanScreen(
                         onValueChange = {
                             model.modelData.trackingNumberText = it
                         },
-                        labelId = R.string.delivery_tracking_number,
-                        placeholderId = R.string.delivery_tracking_number,
-                        trailingIcon = {
+                        labelRes = R.string.delivery_tracking_number,
+                        placeholderRes = R.string.delivery_tracking_number,
+                        trailingIconComposable = {
                             TiTextButton(
                                 textStyle = MaterialTheme.typography.bodyMedium,
-                                textSize = ListSizes.buttonTextSize,
+                                textRes = R.string.ti_search,
                                 contentPadding = PaddingValues(4.dp),
                                 enabled = model.isSearchEnabled,
                                 onClick = { searchAction() },

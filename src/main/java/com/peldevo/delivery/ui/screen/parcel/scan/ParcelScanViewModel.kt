@@ -10,9 +10,8 @@ import com.peldevo.delivery.entity.delivery.ParcelItem
 import com.peldevo.delivery.storage.StorageHub
 import com.calsaza.frame.ui.component.AlertDialogConfig
 import com.calsaza.frame.ui.component.Outcome
-import util.CoroutineRunner
+import com.calsaza.frame.util.CoroutineRunner
 import util.SoundPlayer
-import design.ListSizes
 
 open class ParcelScanViewModel(
     private val deliveryRepository: DeliveryRepository,
@@ -39,28 +38,28 @@ open class ParcelScanViewModel(
         }
 
         requestData(
-            requestAction = { deliveryRepository.requestParcelDetail(modelData.trackingNumberText) },
-            showLoading = true,
-            onFailedAction = {
+            dataFactory = { deliveryRepository.requestParcelDetail(modelData.trackingNumberText) },
+            showDialog = true,
+            onFailure = {
                 uiState.showStateDialog(
-                    outcome = Outcome.Failure,
-                    titleId = R.string.delivery_parcel_detail_failed,
-                    subtitle = it.errorMessage,
-                    block = { onComplete(false) }
+                    dialogType = Outcome.Failure,
+                    messageResId = R.string.delivery_parcel_detail_failed,
+                    message = it.message,
+                    onComplete = { onComplete(false) }
                 )
                 feedbackAction(false)
             },
-            onSuccessAction = {
+            onSuccess = {
                 storageHub.delivery.setParcelDetail(
-                    trackingNumber = modelData.trackingNumberText, data = it.data
+                    trackingNumber = modelData.trackingNumberText, value = it.data
                 )
                 if (it.data?.data?.parcelItem?.isError == true) {
                     // The detail is already stored above, so rejected parcels are still cached
                     // under this tracking number.
                     uiState.showStateDialog(
-                        outcome = Outcome.Failure,
-                        titleId = R.string.delivery_carry_by_unavailable,
-                        block = { onComplete(false) }
+                        dialogType = Outcome.Failure,
+                        messageResId = R.string.delivery_carry_by_unavailable,
+                        onComplete = { onComplete(false) }
                     )
                     feedbackAction(false)
                     return@requestData
@@ -71,18 +70,17 @@ open class ParcelScanViewModel(
                     else -> 0
                 }
                 if (dialogMessageId != 0) {
-                    // Dismissing the dialog reports true, but tapping its button reports false.
+                    // "View detail" reports true and "continue" reports false.
                     // The failure sound still plays even though the fetch succeeded.
-                    uiState.showAlertConfig(
+                    uiState.showAlertDialog(
                         AlertDialogConfig(
-                            size = ListSizes.Dialog,
-                            dismissButtonLabelResId = R.string.delivery_view_detail,
-                            onDismissRequest = {
+                            positiveId = R.string.delivery_view_detail,
+                            onPositiveAction = {
                                 onComplete(true)
                             },
-                            titleResId = dialogMessageId,
-                            dismissButtonLabelRes = R.string.delivery_continue_fetch,
-                            onDismissButtonClick = {
+                            titleId = dialogMessageId,
+                            negativeId = R.string.delivery_continue_fetch,
+                            onNegativeAction = {
                                 onComplete(false)
                             }
                         )
@@ -113,7 +111,7 @@ open class ParcelScanViewModel(
     private fun requestCheckin(parcelItem: ParcelItem, onComplete: (Boolean) -> Unit) {
         // Check-in sends the measurements from the fetched detail, not values entered on screen.
         requestData(
-            requestAction = {
+            dataFactory = {
                 deliveryRepository.requestCheckin(
                     trackingNumber = modelData.trackingNumberText,
                     weight = parcelItem.weight,
@@ -122,16 +120,16 @@ open class ParcelScanViewModel(
                     height = parcelItem.height
                 )
             },
-            showLoading = true,
-            onFailedAction = {
+            showDialog = true,
+            onFailure = {
                 uiState.showToast(
-                    R.string.generic_failed, it.errorMessage
+                    R.string.generic_failed, it.message
                 )
                 onComplete(false)
             },
-            onSuccessAction = {
+            onSuccess = {
                 uiState.showToast(
-                    R.string.generic_success, it.errorMessage
+                    R.string.generic_success, it.data.message
                 )
                 onComplete(true)
             }
