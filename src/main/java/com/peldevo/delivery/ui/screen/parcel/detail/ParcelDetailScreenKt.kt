@@ -417,7 +417,7 @@ private fun ParcelActionButtons(
                     onShowCourierDialog()
                 }
             )
-        } else if (viewModel.modelData.parcelItem.isUnassigned()) {
+        } else if (viewModel.modelData.parcelItem.isUnassigned) {
             TiFilledButton(
                 textRes = R.string.delivery_assign_single,
                 modifier = Modifier.fillMaxWidth(),

@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.ColumnScope
 internal class AreaItemPicker(
     private val viewModel: ParcelListViewModel,
     private val defaultAreaItem: AreaItem
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         funColumn: ColumnScope
     ) {
         TiText(

@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.ColumnScope
 internal class CourierItemPicker(
     private val viewModel: ParcelListViewModel,
     private val defaultCourierItem: CourierItem
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         column: ColumnScope
     ) {
         TiText(

@@ -21,9 +21,9 @@ internal class ParcelStatePicker(
     private val parcelStateItems: SnapshotStateList<ParcelStateItem>,
     private val defaultParcelStateItem: ParcelStateItem,
     private val viewModel: ParcelListViewModel
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         funColumn: ColumnScope
     ) {
         TiText(

@@ -16,9 +16,9 @@ import androidx.compose.foundation.layout.ColumnScope
  */
 internal class ReceiverNameField(
     private val viewModel: ParcelListViewModel
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         funColumn: ColumnScope
     ) {
         TiText(

@@ -19,9 +19,9 @@ import androidx.compose.foundation.layout.ColumnScope
  */
 internal class ReceiverPhoneField(
     private val viewModel: ParcelListViewModel
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         funColumn: ColumnScope
     ) {
         TiText(

@@ -18,7 +18,7 @@ constructor(private val deliveryRepository: DeliveryRepository) : UiStateViewMod
   val modelData = ModelData()
 
   internal fun inflateRouteItems(items: List<RouteItem>) {
-    val deliveringKeys = hashMapOf<String?, String?>()
+    val deliveringKeys = hashMapOf<String?, Int>()
     val size = items.size
     modelData.routeZIndexes.clear()
     items.forEach { routeItem ->
