@@ -8,7 +8,7 @@ import app.screen.ScreenController
 import com.peldevo.delivery.ui.navigation.AppRouter
 import com.peldevo.delivery.ui.screen.bill.daily.BillDailyScreen
 import com.peldevo.delivery.ui.screen.bill.entry.BillEntryScreen
-import com.google.accompanist.navigation.animation.navigation
+import androidx.navigation.compose.navigation
 
 fun NavGraphBuilder.billNavGraph(screenController: ScreenController) {
     navigation(
