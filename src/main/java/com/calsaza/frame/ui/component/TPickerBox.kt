@@ -54,12 +54,12 @@ private fun ItemView(
  * onItemSelected and closes the list; the selection itself is not stored here.
  */
 @Composable
-fun TPickerBox(
+fun <T : ChoiceItem> TPickerBox(
     modifier: Modifier = Modifier,
-    itemList: List<ChoiceItem>,
-    selectedItem: ChoiceItem? = null,
-    defaultItem: ChoiceItem?,
-    onItemSelected: (ChoiceItem) -> Unit,
+    itemList: List<T>,
+    selectedItem: T? = null,
+    defaultItem: T?,
+    onItemSelected: (T) -> Unit,
 ) {
     // Starts closed. The open state lives only in this composition.
     var expanded by remember {
