@@ -35,7 +35,8 @@ annotation class LoggedIn(val username: String, val password: String)
 
 /**
  * Starts the app as Android does: Robolectric has created the manifest's Application (BaseApplication); this runs the
- * manifest's androidx.startup provider, which Robolectric leaves out (it brings the process lifecycle to CREATED, so the
+ * manifest's androidx.startup provider, which Robolectric leaves out
+ * (the backend stand-in's data is put back to its seed first) (it brings the process lifecycle to CREATED, so the
  * app initializers run), stores the [LoggedIn] login if the test has one, and then MainActivity starts through [compose].
  */
 class AppStart(val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
@@ -44,7 +45,7 @@ class AppStart(val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActi
     override fun apply(base: Statement, description: Description): Statement {
         val start = object : Statement() {
             override fun evaluate() {
-                Backend.server
+                Backend.server.reset()
                 Robolectric.setupContentProvider(InitializationProvider::class.java, "com.peldevo.delivery.androidx-startup")
                 description.getAnnotation(LoggedIn::class.java)?.let { storeLogin(it.username, it.password) }
                 compose.apply(base, description).evaluate()

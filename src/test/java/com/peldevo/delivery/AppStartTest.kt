@@ -22,7 +22,7 @@ class AppStartTest {
 
     @Test @LoggedIn("09000000001", "courier123")
     fun storedLoginShowsTheParcelList() {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Kana Adams")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mia Clark")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Carl Courier", substring = true).assertExists()
     }
 }

@@ -62,11 +62,7 @@ public final class BackendServer {
     private final ExecutorService executor;
 
     private BackendServer(int port) throws IOException {
-        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> seed = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            store.seed(seed);
-        }
+        reset();
         register();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -77,6 +73,17 @@ public final class BackendServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+    }
+
+    /** Puts the data back as the seed file has it (tests start each case from it). */
+    public void reset() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> seed = (Map<String, Object>) Json.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            store.seed(seed);
+        } catch (IOException e) {
+            throw new IllegalStateException("seed.json could not be read", e);
+        }
     }
 
     /** Starts a server on the port (0 = a free port), seeded afresh. */

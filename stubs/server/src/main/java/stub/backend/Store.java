@@ -107,9 +107,11 @@ public final class Store {
 
     // ---- seeding ---------------------------------------------------------------------------
 
-    /** Fills the store from the parsed seed file (see seed.json for its shape). */
+    /** Fills the store from the parsed seed file (see seed.json for its shape), dropping what was there. */
     @SuppressWarnings("unchecked")
     synchronized void seed(Map<String, Object> seed) {
+        users.clear(); shops.clear(); areas.clear(); parcels.clear(); reasons.clear(); uploads.clear();
+        tokens.clear(); captchas.clear(); nextUserId = 1;
         for (Object o : (List<Object>) seed.get("shops")) {
             Map<String, Object> m = (Map<String, Object>) o;
             Shop s = new Shop();
