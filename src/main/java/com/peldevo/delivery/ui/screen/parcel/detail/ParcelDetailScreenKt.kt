@@ -81,6 +81,7 @@ fun ParcelDetailScreen(
         screenController,
         titleBarConfig = TitleBarConfig(textId = R.string.delivery_parcel_detail),
         uiState = uiState,
+        scrollable = true,
         onLifecycleEvent = { event ->
             when (event) {
                 // Refetches each time the screen resumes, including on return from the deliver or
