@@ -4,34 +4,24 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.peldevo.delivery.AppStart
 import com.peldevo.delivery.AppStart.Companion.text
 import com.peldevo.delivery.R
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 /** Steps of the parcel tests, driven as a user would from the parcel list. */
 internal class ScanSteps(private val start: AppStart) {
     private val compose get() = start.compose
 
-    /** Debugging aid: prints every semantics root. */
-    fun dump() {
-        ShadowLog.stream = System.out
-        val roots = compose.onAllNodes(isRoot(), useUnmergedTree = true)
-        for (i in roots.fetchSemanticsNodes().indices) println(roots[i].printToString())
-    }
-
     fun shows(t: String) = compose.onAllNodesWithText(t, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Waits for [condition], letting the main looper run the replies that other threads post to it. */
-    fun until(condition: () -> Boolean) = try { compose.waitUntil(10_000) { compose.waitForIdle(); condition() } } catch (e: Throwable) { dump(); throw e }
+    fun until(condition: () -> Boolean) = compose.waitUntil(10_000) { compose.waitForIdle(); condition() }
 
     fun waitText(t: String) = until { shows(t) }
 
