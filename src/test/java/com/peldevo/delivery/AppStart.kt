@@ -28,10 +28,13 @@ object Backend {
     }
 }
 
-/** A test method that starts with this login stored, as a successful login leaves it. */
+/**
+ * A test method that starts with this login stored, as a successful login leaves it; with [expired] the stand-in
+ * has expired its token before the app starts.
+ */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
-annotation class LoggedIn(val username: String, val password: String)
+annotation class LoggedIn(val username: String, val password: String, val expired: Boolean = false)
 
 /**
  * Starts the app as Android does: Robolectric has created the manifest's Application (BaseApplication); this runs the
@@ -47,7 +50,10 @@ class AppStart(val compose: AndroidComposeTestRule<ActivityScenarioRule<MainActi
             override fun evaluate() {
                 Backend.server.reset()
                 Robolectric.setupContentProvider(InitializationProvider::class.java, "com.peldevo.delivery.androidx-startup")
-                description.getAnnotation(LoggedIn::class.java)?.let { storeLogin(it.username, it.password) }
+                description.getAnnotation(LoggedIn::class.java)?.let {
+                    storeLogin(it.username, it.password)
+                    if (it.expired) Backend.server.store().expireTokens()
+                }
                 compose.apply(base, description).evaluate()
             }
         }
