@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -71,11 +73,11 @@ private fun Compose.waitForToast(value: String) = waitUntil(10_000) {
     ShadowToast.showedToast(value)
 }
 
-/** Types the account and password on the Login screen and presses Login. */
-private fun Compose.login(account: String, password: String) {
+/** Types the account and password on the Login screen and presses Login (or, with [goKey], the keyboard's Go). */
+private fun Compose.login(account: String, password: String, goKey: Boolean = false) {
     field(R.string.generic_account).performTextReplacement(account)
     field(R.string.generic_password).performTextReplacement(password)
-    button(text(R.string.account_login)).performClick()
+    if (goKey) field(R.string.generic_password).performImeAction() else button(text(R.string.account_login)).performClick()
 }
 
 /** Sends a captcha from the open Register/Reset screen and types the code the stand-in issued for [account]. */
@@ -83,20 +85,23 @@ private fun Compose.sendCaptcha(account: String) {
     button(text(R.string.account_captcha_send)).performClick()
     waitUntil(10_000) { Backend.server.store().lastCaptcha(account) != null }
     waitForToast("success")
+    // The countdown replaces the send button.
+    onAllNodes(hasText(text(R.string.account_captcha_send))).assertCountEquals(0)
     type(R.string.account_captcha, Backend.server.store().lastCaptcha(account)!!)
 }
 
 /**
  * Nothing in the app links to the Register and Password-reset routes, so these tests open them the way Android
  * opens a route from outside: MainActivity started by an intent whose data is navigation-compose's implicit deep
- * link of the route ("android-app://androidx.navigation/<route>"); the NavHost handles it when its graph is set and
- * stacks the Account graph's start (Login) under the route's screen.
+ * link of the route ("android-app://androidx.navigation/<route>"), in a task of its own; the NavHost handles it when
+ * its graph is set and, as for any deep link into a new task, stacks the graph's start (Login) under the screen.
  */
 private fun routeStart(route: String) = AppStart(
     AndroidComposeTestRule(
         ActivityScenarioRule<MainActivity>(
             Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/$route"))
                 .setClassName(AppStart.app, MainActivity::class.java.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
     ) { rule -> var activity: MainActivity? = null; rule.scenario.onActivity { activity = it }; activity!! }
 )
@@ -125,14 +130,17 @@ class AccountTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(expiryEvents).around(start)
     private val compose get() = start.compose
 
-    /** J6: Login stays disabled until both fields are filled; a wrong password shows the server's message. */
+    /**
+     * J6: Login stays disabled until both fields are filled; a wrong password shows the server's message; the right
+     * one, sent with the Go key, stores the login and opens Home.
+     */
     @Test fun loginWrongThenRightPassword() {
         compose.type(R.string.generic_account, "09000000001")
         compose.button(text(R.string.account_login)).assertIsNotEnabled()
         compose.login("09000000001", "wrong")
         compose.waitForToast("Wrong username or password")
 
-        compose.login("09000000001", "courier123")
+        compose.login("09000000001", "courier123", goKey = true)
         compose.waitForText("Carl Courier")
         val account = StorageHub().account
         assertTrue(account.login)
@@ -173,7 +181,7 @@ class AccountTest {
         compose.waitForToast(text(R.string.account_password_inconsistent))
 
         compose.field(R.string.account_password_confirm).performTextReplacement("newpass1")
-        compose.button(text(R.string.ti_confirm)).performClick()
+        compose.field(R.string.account_password_confirm).performImeAction()
         compose.waitForToast("success")
         assertEquals("newpass1", Backend.server.store().user("09000000001").password)
         compose.waitForText(text(R.string.settings_cache))
@@ -196,9 +204,13 @@ class AccountRegisterTest {
     @get:Rule val start = routeStart(AppRouter.Account.RegisterScreen.route)
     private val compose get() = start.compose
 
+    /** By phone: the account is the picked country code followed by the number. */
     @Test fun registerACourierWhoThenLogsIn() {
-        val mail = "new.courier@example.com"
-        compose.type(R.string.generic_mail, mail)
+        val phone = "869012345678"
+        compose.button(text(R.string.generic_phone)).performClick()
+        compose.type(R.string.generic_phone, "9012345678")
+        compose.button("+81").performClick()
+        compose.button("+86").performClick()
         compose.type(R.string.generic_password, "secret1")
         compose.type(R.string.account_first_name, "Nina")
         compose.type(R.string.account_last_name, "New")
@@ -211,12 +223,12 @@ class AccountRegisterTest {
         compose.button(text(R.string.account_register)).performClick()
         compose.waitForToast(text(R.string.account_captcha_required))
 
-        compose.sendCaptcha(mail)
+        compose.sendCaptcha(phone)
         compose.button(text(R.string.account_register)).performClick()
         compose.waitForText(text(R.string.account_welcome))
-        assertEquals(2L, Backend.server.store().user(mail).shopId)
+        assertEquals(2L, Backend.server.store().user(phone).shopId)
 
-        compose.login(mail, "secret1")
+        compose.login(phone, "secret1")
         compose.waitForText("Nina New")
     }
 }
@@ -238,10 +250,10 @@ class AccountPasswordResetTest {
         compose.waitForToast(text(R.string.account_password_inconsistent))
 
         compose.field(R.string.account_password_confirm).performTextReplacement("fresh123")
-        compose.button(text(R.string.ti_confirm)).performClick()
+        compose.field(R.string.account_password_confirm).performImeAction()
         compose.waitForText(text(R.string.account_welcome))
         compose.login(mail, "fresh123")
-        compose.waitUntil(10_000) { StorageHub().account.login }
+        compose.waitForText("Sam Sorter")
     }
 }
 
