@@ -56,12 +56,12 @@ class ScreenTest {
     fun detailShowsTitleBarTextsButtonAndDialog() {
         waitFor(hasText("Mia Clark"))
         compose.onNodeWithText(text(R.string.delivery_state_delivered)).performClick()
-        waitFor(hasText("Aiko Evans"))
-        compose.onNodeWithText("Aiko Evans").performClick()
+        waitFor(hasText("Ben Fisher"))
+        compose.onNodeWithText("Ben Fisher").performClick()
         waitFor(hasText(text(R.string.delivery_modify)))
-        listOf(text(R.string.delivery_parcel_detail), "PD0014", text(R.string.delivery_state_delivered), "Desk lamp")
+        listOf(text(R.string.delivery_parcel_detail), "PD0015", text(R.string.delivery_state_delivered), "Tea set")
             .forEach { assertTrue(it, shows(hasText(it))) }
-        compose.onNodeWithText("0312345014").performClick()
+        compose.onNodeWithText("0312345015").performClick()
         listOf(R.string.alert_default_title, R.string.ti_dial_confirm, R.string.ti_confirm, R.string.ti_cancel)
             .forEach { assertTrue(text(it), shows(hasText(text(it)))) }
         compose.onNodeWithText(text(R.string.ti_cancel)).performClick()
