@@ -26,6 +26,8 @@ import com.peldevo.delivery.Backend
 import com.peldevo.delivery.LoggedIn
 import com.peldevo.delivery.R
 import com.peldevo.delivery.app.AppEvents
+import com.peldevo.delivery.entity.delivery.ParcelItem
+import com.peldevo.delivery.storage.StorageHub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -117,6 +119,28 @@ class ParcelListTest {
         store.parcel("PD0011").status = 99
         AppEvents.triggerParcelListChanged()
         compose.waitUntil(10_000) { !shows("Leo Baker") }
+
+        AppEvents.triggerParcelStateChanged(ParcelItem(trackingNumber = "PD0010", receiverName = "Kana Adams-Ito"))
+        waitFor("Kana Adams-Ito")
+    }
+
+    @Test @LoggedIn("09000000001", "courier123")
+    fun onlyTheDefaultTabsUnfilteredFirstPageIsCached() {
+        waitFor("Mia Clark")
+        click(text(R.string.ti_all))
+        waitFor("Jon Davis")
+        compose.waitForIdle()
+        assertEquals(listOf("PD0012", "PD0011", "PD0010"), StorageHub().delivery.parcelList!!.map { it.trackingNumber })
+    }
+
+    @Test @LoggedIn("09000000001", "courier123")
+    fun theCouriersStatePickerHasNoUnassigned() {
+        waitFor("Mia Clark")
+        click(text(R.string.ti_search))
+        compose.waitForIdle()
+        openPicker(2)
+        option(text(R.string.delivery_state_assigned)).assertExists()
+        assertFalse(shows(text(R.string.delivery_state_unassigned)))
     }
 
     @Test @LoggedIn("09000000001", "courier123")
@@ -188,10 +212,13 @@ class ParcelListTest {
 
     private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextInput(value)
 
-    /** Opens the picker that shows "All" at [picker] (0 area, 1 courier, 2 state) and picks [value]. */
-    private fun pick(picker: Int, value: String) {
+    /** Opens the drawer's picker [picker] (0 area, 1 courier, 2 state; each headed "All"). */
+    private fun openPicker(picker: Int) =
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(text(R.string.ti_all))))
                 and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Selected))[picker].performClick()
+
+    private fun pick(picker: Int, value: String) {
+        openPicker(picker)
         option(value).performClick()
     }
 
@@ -245,7 +272,6 @@ class ParcelListTest {
         compose.activity.onBackPressedDispatcher.onBackPressed()
         waitFor("Mia Clark")
         compose.onAllNodes(hasText(text(R.string.delivery_scan)) and hasClickAction()).onLast().performClick()
-        compose.waitUntil(10_000) { !shows("Mia Clark") }
-        dump()
+        compose.waitUntil(10_000) { !shows("Mia Clark") && shows(text(R.string.delivery_scan)) }
     }
 }
