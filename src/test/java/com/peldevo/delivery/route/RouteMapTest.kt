@@ -68,8 +68,7 @@ class RouteMapTest {
         // Delivered meanwhile: back on the map the routes are loaded again.
         Backend.server.store().parcel("PD0011").status = 99
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-        settle()
-        assertEquals(at("PD0010", "PD0012"), shown())
+        assertShown(at("PD0010", "PD0012"))
     }
 
     @Test @LoggedIn("09000000001", "courier123")
@@ -111,7 +110,10 @@ class RouteMapTest {
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mia Clark")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(R.string.delivery_route_navigation)).performClick()
-        compose.waitUntil(10_000) { map != null && map.markers().isNotEmpty() }
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            map != null && map.markers().isNotEmpty()
+        }
         settle()
     }
 
@@ -130,6 +132,18 @@ class RouteMapTest {
     }.toSet()
 
     private fun shown(): Set<LatLng> = map.markers().map { it.position }.toSet()
+
+    /** Waits (the route's reply comes on another thread) until the map shows [expected], then checks it. */
+    private fun assertShown(expected: Set<LatLng>) {
+        runCatching {
+            compose.waitUntil(5_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                compose.mainClock.advanceTimeBy(100)
+                shown() == expected
+            }
+        }
+        assertEquals(expected, shown())
+    }
 
     /** The filter's segments show icons only: All, Delivering, Delivered, Exception are the screen's first buttons. */
     private fun filter(index: Int) {
