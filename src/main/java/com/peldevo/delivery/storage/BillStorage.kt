@@ -11,9 +11,8 @@ import java.lang.reflect.Type
 class BillStorage : KvStore() {
 
     fun setBillDailyInfo(date: String, value: BillDailyInfo?) {
-        // The date goes in front: date D gives D-cache.bill.bill_daily_info. Each date is its own
-        // entry, and these keys do not start with PREFIX_CACHE.
-        val key = "$date-${Key.BILL_DAILY_INFO}"
+        // Each date is its own entry, cache.bill.bill_daily_info-D for date D, under PREFIX_CACHE.
+        val key = "${Key.BILL_DAILY_INFO}-$date"
         // An encoding failure is logged, and null is passed to save for this date's key.
         val json: String? = try {
             // Maps are encoded as Map<String, String>
@@ -31,7 +30,7 @@ class BillStorage : KvStore() {
     }
 
     fun getBillDailyInfo(date: String): BillDailyInfo? {
-        val key = "$date-${Key.BILL_DAILY_INFO}"
+        val key = "${Key.BILL_DAILY_INFO}-$date"
         // A missing entry and unparsable JSON both return null. A parse error is logged with the
         // raw JSON.
         val json = loadString(key) ?: return null
