@@ -61,6 +61,10 @@ class SettingsTest {
         assertFalse(StorageHub().account.hasLogin())
         assertNull(StorageHub().account.token)
         assertNull(Backend.server.store().userOfToken(token))
+        // The back stack was cleared: Back on Login leaves the app.
+        val activity = compose.activity
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(activity.isFinishing)
     }
 
     @Test @LoggedIn("09000000001", "courier123")
