@@ -27,6 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.peldevo.delivery.ui.component.circleSizeInner
+import com.peldevo.delivery.ui.component.ringSize
 import stub.maps.StandInMap
 import java.time.Duration
 
@@ -41,6 +44,8 @@ class RouteMapTest {
     private val compose get() = start.compose
     private val map get() = StandInMap.current()
 
+    /** Real drawing, so the marker icons hold the pixels the app paints (the stop's colour in the ring). */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test @LoggedIn("09000000001", "courier123")
     fun courierSeesTheRouteStopsAndEachFilterNarrowsThem() {
         openRoute()
@@ -54,6 +59,10 @@ class RouteMapTest {
         assertEquals(at("PD0010", "PD0011", "PD0012", "PD0014", "PD0015", "PD0017", "PD0018"), shown())
         filter(DELIVERED)
         assertEquals(at("PD0014", "PD0015"), shown())
+        // Each stop's ring has the colour the route gave it: delivered green here, delivering blue.
+        assertEquals(setOf(0xFF43A047.toInt()), map.markers().map { ringColor(it) }.toSet())
+        filter(DELIVERING)
+        assertEquals(0xFF1E88E5.toInt(), ringColor(map.markers().single { it.position == at("PD0011").single() }))
         filter(EXCEPTION)
         assertEquals(at("PD0017", "PD0018"), shown())
     }
@@ -131,6 +140,11 @@ class RouteMapTest {
         LatLng(parcel.lat.toDouble(), parcel.lng.toDouble())
     }.toSet()
 
+    /** The colour of the marker icon's ring, halfway through it above the centre. */
+    private fun ringColor(marker: StandInMap.StandInMarker): Int = marker.icon!!.run {
+        getPixel(width / 2, (height / 2 - circleSizeInner / 2 + ringSize / 2).toInt())
+    }
+
     private fun shown(): Set<LatLng> = map.markers().map { it.position }.toSet()
 
     /** Waits (the route's reply comes on another thread) until the map shows [expected], then checks it. */
@@ -157,6 +171,7 @@ class RouteMapTest {
 
     private companion object {
         const val ALL = 0
+        const val DELIVERING = 1
         const val DELIVERED = 2
         const val EXCEPTION = 3
         const val MY_LOCATION = 0
