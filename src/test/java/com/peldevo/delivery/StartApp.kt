@@ -9,7 +9,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import com.peldevo.delivery.AppStart.Companion.text
+import com.peldevo.delivery.ui.activity.MainActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The README's start command: the app under Robolectric as Android starts it (the manifest's Application, then
  * MainActivity) against the backend stand-in, printing what each screen shows while a courier logs in and opens
- * Settings. Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
+ * Settings, and then the parcel list MainActivity opens on once the login is stored. Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -38,6 +40,11 @@ class StartApp {
         compose.onNodeWithText("Carl Courier").performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(R.string.settings))).fetchSemanticsNodes().isNotEmpty() }
         show("Settings")
+        // The login is stored now: MainActivity started again opens on the parcel list.
+        compose.activity.finish()
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Mia Clark")).fetchSemanticsNodes().isNotEmpty() }
+        show("Home, started again with the stored login")
     }
 
     /** Prints the texts of every window of the screen, top to bottom. */
