@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The README's start command: the app under Robolectric as Android starts it (the manifest's Application, then
  * MainActivity) against the backend stand-in, printing what each screen shows while a courier logs in and opens
- * Settings, and then the parcel list MainActivity opens on once the login is stored. Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
+ * Settings, and then the parcel list MainActivity opens on once the login is stored. Not part of the test run
+ * (surefire excludes it); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
