@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
@@ -15,12 +14,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.screen.ScreenController
 import com.peldevo.delivery.R
+import com.peldevo.delivery.ui.screen.bill.entry.billItemShape
 import com.peldevo.delivery.entity.bill.BillDailyItem
 import com.peldevo.delivery.ui.component.KeyValueRow
 import com.peldevo.delivery.util.BillUtil
@@ -136,25 +135,7 @@ fun DailyItemView(
 ) {
     val isFirst = index == 0
     val isLast = index == count - 1
-    // Only the outer corners of the first and last item are rounded; a single item keeps all four.
-    val moduleShape = when {
-        isFirst && isLast -> {
-            MaterialTheme.shapes.large
-        }
-        isFirst -> {
-            MaterialTheme.shapes.large.copy(
-                bottomStart = CornerSize(0),
-                bottomEnd = CornerSize(0)
-            )
-        }
-        isLast -> {
-            MaterialTheme.shapes.large.copy(
-                topStart = CornerSize(0),
-                topEnd = CornerSize(0)
-            )
-        }
-        else -> RectangleShape
-    }
+    val moduleShape = billItemShape(isFirst, isLast)
     Surface(
         modifier = Modifier
             .padding(start = 20.dp, top = if (isFirst) 20.dp else 0.dp, end = 20.dp, bottom = if (isLast) 20.dp else 0.dp),

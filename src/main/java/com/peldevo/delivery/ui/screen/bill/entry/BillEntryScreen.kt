@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -135,27 +136,7 @@ fun ListItemView(
     // count must be the total number of list items. If it is wrong, no item, or a middle one, gets
     // treated as last and takes the rounded bottom.
     val isLast = index == count - 1
-    // Only the outer corners of the first and last item are rounded
-    val moduleShape = when {
-        // This case must stay ahead of the isFirst and isLast cases. With a single item both flags
-        // are true, and checking isFirst first would square off that item's bottom corners.
-        isFirst && isLast -> {
-            MaterialTheme.shapes.large
-        }
-        isFirst -> {
-            MaterialTheme.shapes.large.copy(
-                bottomStart = CornerSize(0),
-                bottomEnd = CornerSize(0)
-            )
-        }
-        isLast -> {
-            MaterialTheme.shapes.large.copy(
-                topStart = CornerSize(0),
-                topEnd = CornerSize(0)
-            )
-        }
-        else -> RectangleShape
-    }
+    val moduleShape = billItemShape(isFirst, isLast)
     // The 20dp top margin goes only on the first item and the bottom margin only on the last. With
     // no vertical gap between middle items, the rows stack into one continuous rounded card.
     Surface(
@@ -206,5 +187,33 @@ fun ListItemView(
                 }
             }
         }
+    }
+}
+
+/**
+ * The shape of a bill list row: only the outer corners of the first and last item are rounded, so the rows stack
+ * into one card. Shared by the bill entry and the daily bill lists.
+ */
+@Composable
+internal fun billItemShape(isFirst: Boolean, isLast: Boolean): Shape {
+    return when {
+        // This case must stay ahead of the isFirst and isLast cases. With a single item both flags
+        // are true, and checking isFirst first would square off that item's bottom corners.
+        isFirst && isLast -> {
+            MaterialTheme.shapes.large
+        }
+        isFirst -> {
+            MaterialTheme.shapes.large.copy(
+                bottomStart = CornerSize(0),
+                bottomEnd = CornerSize(0)
+            )
+        }
+        isLast -> {
+            MaterialTheme.shapes.large.copy(
+                topStart = CornerSize(0),
+                topEnd = CornerSize(0)
+            )
+        }
+        else -> RectangleShape
     }
 }
