@@ -1,7 +1,5 @@
 package com.peldevo.delivery.account
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -89,22 +87,6 @@ private fun Compose.sendCaptcha(account: String) {
     onAllNodes(hasText(text(R.string.account_captcha_send))).assertCountEquals(0)
     type(R.string.account_captcha, Backend.server.store().lastCaptcha(account)!!)
 }
-
-/**
- * Nothing in the app links to the Register and Password-reset routes, so these tests open them the way Android
- * opens a route from outside: MainActivity started by an intent whose data is navigation-compose's implicit deep
- * link of the route ("android-app://androidx.navigation/<route>"), in a task of its own; the NavHost handles it when
- * its graph is set and, as for any deep link into a new task, stacks the graph's start (Login) under the screen.
- */
-private fun routeStart(route: String) = AppStart(
-    AndroidComposeTestRule(
-        ActivityScenarioRule<MainActivity>(
-            Intent(Intent.ACTION_VIEW, Uri.parse("android-app://androidx.navigation/$route"))
-                .setClassName(AppStart.app, MainActivity::class.java.name)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        )
-    ) { rule -> var activity: MainActivity? = null; rule.scenario.onActivity { activity = it }; activity!! }
-)
 
 /** Counts the emissions of AppEvents.tokenExpiredTime, from before the app starts. */
 private class ExpiryEvents : ExternalResource() {
@@ -198,15 +180,16 @@ class AccountTest {
     }
 }
 
-/** J8: Register, opened by its route. */
+/** J8: Register, opened from Login's link. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRegisterTest {
-    @get:Rule val start = routeStart(AppRouter.Account.RegisterScreen.route)
+    @get:Rule val start = AppStart()
     private val compose get() = start.compose
 
     /** By phone: the account is the picked country code followed by the number. */
     @Test fun registerACourierWhoThenLogsIn() {
         val phone = "869012345678"
+        compose.button(text(R.string.account_register)).performClick()
         compose.button(text(R.string.generic_phone)).performClick()
         compose.type(R.string.generic_phone, "9012345678")
         compose.button("+81").performClick()
@@ -233,14 +216,15 @@ class AccountRegisterTest {
     }
 }
 
-/** J9: Password reset, opened by its route. */
+/** J9: Password reset, opened from Login's link. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPasswordResetTest {
-    @get:Rule val start = routeStart(AppRouter.Account.Password.ResetScreen.route)
+    @get:Rule val start = AppStart()
     private val compose get() = start.compose
 
     @Test fun resetThenLogInWithTheNewPassword() {
         val mail = "sorter1@example.com"
+        compose.button(text(R.string.account_password_forgot)).performClick()
         compose.type(R.string.generic_mail, mail)
         compose.sendCaptcha(mail)
         compose.type(R.string.account_password_new, "fresh123")

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
+import com.peldevo.delivery.BuildConfig
 import com.peldevo.delivery.R
 import com.peldevo.delivery.manager.UpgradeManager
 import com.calsaza.frame.ui.component.TiAlertDialog
@@ -14,7 +15,8 @@ import com.calsaza.frame.ui.component.TiText
 import util.BrowserUtil
 
 /**
- * New-version prompt. The positive button opens appUrl but leaves the dialog showing.
+ * New-version prompt. With an app store the positive button opens appUrl and leaves the dialog
+ * showing; without one the dialog gives way to the progress dialog, which downloads appUrl.
  */
 @Composable
 fun VersionAlertDialog() {
@@ -49,7 +51,13 @@ fun VersionAlertDialog() {
                     }
                 },
                 onPositiveAction = {
-                    BrowserUtil.openUrl(context, config.appUrl)
+                    if (BuildConfig.APP_STORE_ENABLED) {
+                        BrowserUtil.openUrl(context, config.appUrl)
+                    } else {
+                        UpgradeManager.dismissVersionDialog()
+                        UpgradeManager.showUpgradeDialog(config.version ?: "", config.mandatory, config.note)
+                        UpgradeManager.startDownload(context, config.appUrl ?: "")
+                    }
                 },
             )
         )

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.peldevo.delivery.R
+import com.peldevo.delivery.config.AppFeatures
 import com.peldevo.delivery.ui.navigation.AppRouter
 import com.calsaza.frame.ui.component.BackKeyConfig
 import com.calsaza.frame.ui.component.TiColumn
@@ -90,6 +91,19 @@ fun AccountLoginScreen(
                         screenController.navigate(AppRouter.Account.PrivacyScreen.route)
                     },
                 )
+                if (AppFeatures.Account.INTERNAL_ACCOUNT_ENABLED) {
+                    listOf(
+                        R.string.account_register to AppRouter.Account.RegisterScreen,
+                        R.string.account_password_forgot to AppRouter.Account.Password.ResetScreen,
+                    ).forEach { (textRes, screen) ->
+                        TiTextButton(
+                            textColor = MaterialTheme.colorScheme.onTertiary,
+                            textStyle = MaterialTheme.typography.labelMedium,
+                            textRes = textRes,
+                            onClick = { screenController.navigate(screen.route) },
+                        )
+                    }
+                }
             }
         },
         content = {
