@@ -204,14 +204,19 @@ class ParcelListTest {
 
     private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextInput(value)
 
-    /** Opens the drawer's picker [picker] (0 area, 1 courier, 2 state; each headed "All"). */
-    private fun openPicker(picker: Int) =
-        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(text(R.string.ti_all))))
-                and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Selected))[picker].performClick()
+    /** The drawer's picker headers showing [text] (its options carry a selected state, the headers don't). */
+    private fun headers(text: String) =
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listOf(AnnotatedString(text)))
+                and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Selected))
 
+    /** Opens the drawer's picker [picker] (0 area, 1 courier, 2 state; each headed "All"). */
+    private fun openPicker(picker: Int) = headers(text(R.string.ti_all))[picker].performClick()
+
+    /** Picks [value] in picker [picker], whose header then shows it. */
     private fun pick(picker: Int, value: String) {
         openPicker(picker)
         option(value).performClick()
+        compose.waitUntil(10_000) { headers(value).fetchSemanticsNodes().size == 1 }
     }
 
     @Test @LoggedIn("sorter1@example.com", "sorter123")
@@ -239,6 +244,10 @@ class ParcelListTest {
     @Test @LoggedIn("sorter1@example.com", "sorter123")
     fun batchAssignGivesTheAreasUnassignedParcelsToTheTickedCouriers() {
         waitFor("Phone case")
+        click(text(R.string.ti_all))
+        filter { pick(2, text(R.string.delivery_state_unassigned)) }
+        val unassigned = listOf("Desk lamp", "Tea set", "Jacket", "Headphones")
+        waitForRows(unassigned, *unassigned.toTypedArray())
         click(text(R.string.delivery_assign_multiple))
         waitFor(text(R.string.ti_select_hint))
         click(text(R.string.ti_select_hint))
@@ -250,7 +259,8 @@ class ParcelListTest {
         compose.waitUntil(10_000) { store.parcel("PD0004").deliveryUid == 3L }
         assertEquals(3L, store.parcel("PD0005").deliveryUid)
         assertEquals(0L, store.parcel("PD0006").deliveryUid)
-        compose.waitUntil(10_000) { shows("Phone case") }
+        // Back on the list, North's two are no longer unassigned, without a refresh.
+        waitForRows(unassigned, "Jacket", "Headphones")
         assertEquals("success", ShadowToast.getTextOfLatestToast()) // the server's message wins over the app's own
     }
 

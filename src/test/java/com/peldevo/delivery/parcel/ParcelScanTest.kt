@@ -44,11 +44,11 @@ class ParcelScanTest {
 
     @Test @LoggedIn("sorter1@example.com", "sorter123")
     fun sorterScanOfPendingParcelChecksItIn() {
-        Backend.server.store().parcel("PD0001").weight = 1.5
         steps.openScan()
         steps.scan("PD0001")
         steps.until { Backend.server.store().parcel("PD0001").status == Store.UNASSIGNED }
-        assertEquals(1.5, Backend.server.store().parcel("PD0001").weight, 0.0)
+        assertEquals(1.2, Backend.server.store().parcel("PD0001").weight, 0.0)
+        assertEquals(Backend.server.store().user("sorter1@example.com").id, Backend.server.store().parcel("PD0001").vanUid)
         compose.onNodeWithText(text(R.string.delivery_parcel_detail)).assertDoesNotExist()
     }
 

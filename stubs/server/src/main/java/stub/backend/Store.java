@@ -345,6 +345,7 @@ public final class Store {
             case EXCEPTION_CONFIRMING: p.status = EXCEPTION_CONFIRMED; break;
             default: throw new Fail("This parcel cannot be checked in now");
         }
+        p.vanUid = u.id;
         p.updated = now();
     }
 

@@ -82,8 +82,8 @@ fun <T : ChoiceItem> TPickerBox(
                 ) {
                     TiText(
                         modifier = Modifier.weight(1f),
-                        // The default item's title wins over the selected one
-                        text = defaultItem?.title ?: selectedItem?.title,
+                        // The selected item's title; the default's only when nothing is selected
+                        text = selectedItem?.title ?: defaultItem?.title,
                         fontWeight = FontWeight.Medium,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -103,11 +103,11 @@ fun <T : ChoiceItem> TPickerBox(
             TiColumn {
                 if (selectedItem != null) {
                     // The selected item is shown above the list even when it also appears in
-                    // itemList, so it can be listed twice. Because the highlight follows defaultItem
-                    // first, this row is highlighted only if its key matches defaultItem's.
+                    // itemList, so it can be listed twice. The highlight follows the selected item,
+                    // and the default one only when nothing is selected.
                     ItemView(
                         item = selectedItem,
-                        selected = defaultItem ?: selectedItem,
+                        selected = selectedItem ?: defaultItem,
                         showDivider = true,
                         onClick = {
                             onItemSelected(selectedItem)
@@ -118,7 +118,7 @@ fun <T : ChoiceItem> TPickerBox(
                 itemList.forEachIndexed { index, task ->
                     ItemView(
                         item = task,
-                        selected = defaultItem ?: selectedItem,
+                        selected = selectedItem ?: defaultItem,
                         showDivider = index < itemList.lastIndex,
                         onClick = {
                             onItemSelected(task)

@@ -3,6 +3,7 @@ package com.peldevo.delivery.ui.screen.parcel.assign
 import app.screen.ListViewModel
 import com.calsaza.frame.util.replaceAll
 import com.peldevo.delivery.R
+import com.peldevo.delivery.app.AppEvents
 import com.peldevo.delivery.data.delivery.DeliveryRepository
 import com.peldevo.delivery.data.shop.ShopRepository
 import com.peldevo.delivery.entity.delivery.CourierItem
@@ -43,6 +44,7 @@ open class ParcelAssignViewModel(
         requestData(dataFactory = { deliveryRepository.requestAssignMultiple(areaId, courierIds) },
             showDialog = true, onSuccess = { entityResult ->
                 uiState.showToast(R.string.delivery_assign_success, entityResult.data.message)
+                AppEvents.triggerParcelListChanged()
                 onSuccess.invoke()
             }, onFailure = { entityResult ->
                 uiState.showToast(R.string.delivery_assign_failed, entityResult.message)
