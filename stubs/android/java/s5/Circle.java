@@ -1,0 +1,10 @@
+// Stand-in: the maps library's binder type of a circle under its shrunk name s5.Circle (the served play-services-maps
+// holds it only under an obfuscated name with other members); called members only: none, maps.delegate's listeners
+// receive it from CircleHelper and pass it on.
+package s5;
+
+import android.os.IInterface;
+
+public interface Circle extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.model.internal.ICircleDelegate";
+}

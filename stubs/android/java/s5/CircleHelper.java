@@ -1,0 +1,21 @@
+// Stand-in: the maps library's reader of a circle's binder under its shrunk name s5.CircleHelper (the served
+// play-services-maps holds it only under an obfuscated name with other members); called members only.
+package s5;
+
+import android.os.IBinder;
+
+public final class CircleHelper {
+
+    private CircleHelper() {
+    }
+
+    public static Circle asInterface(IBinder binder) {
+        return RemoteProxy.asInterface(binder, Circle.DESCRIPTOR, Circle.class, Remote::new);
+    }
+
+    private static final class Remote extends RemoteProxy implements Circle {
+        Remote(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+    }
+}

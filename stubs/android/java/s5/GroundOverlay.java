@@ -1,0 +1,10 @@
+// Stand-in: the maps library's binder type of a ground overlay under its shrunk name s5.GroundOverlay (the served
+// play-services-maps holds it only under an obfuscated name with other members); called members only: none,
+// maps.delegate's listeners receive it from GroundOverlayHelper and pass it on.
+package s5;
+
+import android.os.IInterface;
+
+public interface GroundOverlay extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate";
+}

@@ -1,0 +1,21 @@
+// Stand-in: the maps library's reader of a ground overlay's binder under its shrunk name s5.GroundOverlayHelper (the
+// served play-services-maps holds it only under an obfuscated name with other members); called members only.
+package s5;
+
+import android.os.IBinder;
+
+public final class GroundOverlayHelper {
+
+    private GroundOverlayHelper() {
+    }
+
+    public static GroundOverlay asInterface(IBinder binder) {
+        return RemoteProxy.asInterface(binder, GroundOverlay.DESCRIPTOR, GroundOverlay.class, Remote::new);
+    }
+
+    private static final class Remote extends RemoteProxy implements GroundOverlay {
+        Remote(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the maps library's binder type of an indoor level under its shrunk name s5.IndoorLevel (the served
+// play-services-maps holds it only under an obfuscated name with other members); called members only: none,
+// maps.delegate's listeners receive it from IndoorLevelHelper and pass it on.
+package s5;
+
+import android.os.IInterface;
+
+public interface IndoorLevel extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IIndoorLevelDelegate";
+}

@@ -1,0 +1,21 @@
+// Stand-in: the maps library's reader of a polyline's binder under its shrunk name s5.PolylineHelper (the served
+// play-services-maps holds it only under an obfuscated name with other members); called members only.
+package s5;
+
+import android.os.IBinder;
+
+public final class PolylineHelper {
+
+    private PolylineHelper() {
+    }
+
+    public static Polyline asInterface(IBinder binder) {
+        return RemoteProxy.asInterface(binder, Polyline.DESCRIPTOR, Polyline.class, Remote::new);
+    }
+
+    private static final class Remote extends RemoteProxy implements Polyline {
+        Remote(IBinder binder) {
+            super(binder, DESCRIPTOR);
+        }
+    }
+}
