@@ -30,6 +30,8 @@ object ListSizes {
     @StringRes val searchBar = R.string.ti_search
     /** Shown by TiText when it has neither text nor id and its placeholder is enabled. */
     @StringRes val textPlaceholder = R.string.ti_text_placeholder
+    /** Text of the parcel list's row button (ComposableSingletonsParcelListScreenKt); none: TiText's placeholder. */
+    val label: String? = null
 
     /** Permission dialogs. */
     @StringRes val permissionTitle = R.string.ti_permission_title

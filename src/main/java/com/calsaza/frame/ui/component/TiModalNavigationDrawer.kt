@@ -55,6 +55,14 @@ fun TiModalNavigationDrawer(
     }
 }
 
+/**
+ * [content] laid out right-to-left when [isRtl], else left-to-right: the drawer's layers as the Java `ContentLayer`
+ * draws them; its lambdas are Compose's `ComposableLambda`, whose result is `Object`, hence `Any?`.
+ */
+@Composable
+fun layoutWithContent(isRtl: Boolean, content: @Composable () -> Any?) =
+    WithLayoutDirection(if (isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr) { content() }
+
 @Composable
 private fun WithLayoutDirection(direction: LayoutDirection, content: @Composable () -> Unit) {
     CompositionLocalProvider(LocalLayoutDirection provides direction, content = content)

@@ -7,18 +7,18 @@ import androidx.compose.runtime.ComposerKt;
  * Body of the drawer sheet. It runs drawerContent with the change bits that the outer call
  * computed.
  */
-public final class SheetBodyContent extends t8.q_2 implements s8.q_2 {
-    public final s8.p_2 $drawerContent;
+public final class SheetBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function2 $drawerContent;
     public final int $flags;
 
     @Override
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        invoke((w.m_2) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
-        return e8.y_2.a;
+        invoke((androidx.compose.foundation.layout.ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(w.m_2 ModalDrawerSheet, Composer composer, int changed) {
-        t8.p_2.i(ModalDrawerSheet, "$this$ModalDrawerSheet");
+    public final void invoke(androidx.compose.foundation.layout.ColumnScope ModalDrawerSheet, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalDrawerSheet, "$this$ModalDrawerSheet");
         // 81 tests the force bit and the bits at 16 and 64; the receiver's slot is not included.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -36,7 +36,7 @@ public final class SheetBodyContent extends t8.q_2 implements s8.q_2 {
         composer.skipToGroupEnd();
     }
 
-    public SheetBodyContent(s8.p_2 drawerContent, int flags) {
+    public SheetBodyContent(kotlin.jvm.functions.Function2 drawerContent, int flags) {
         super(3);
         this.$drawerContent = drawerContent;
         this.$flags = flags;

@@ -18,11 +18,11 @@ public final class TiListViewItemOne extends kotlin.jvm.internal.Lambda
 
     @java.lang.Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((x.c_2) scope, (Composer) composer, ((Number) changed).intValue());
+        this.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(x.c_2 $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.lazy.LazyItemScope $this$item, androidx.compose.runtime.Composer $composer, int $changed) {
         // The scope argument is never read, so the body re-runs only when the changed bits masked
         // by 81 differ from 16 or skipping is not allowed.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -35,7 +35,7 @@ public final class TiListViewItemOne extends kotlin.jvm.internal.Lambda
                 androidx.compose.runtime.ComposerKt.traceEventStart((int)1338427806, (int)$changed, (int)-1,(java.lang.String) "com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-1.<anonymous> (TiListView.kt:104)");
             }
 
-            TiListViewComposables.PreviewFullLayout($composer, Integer.valueOf(0).intValue());
+            TiListViewComposablesKt.FullLayout($composer, Integer.valueOf(0).intValue());
 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
                 androidx.compose.runtime.ComposerKt.traceEventEnd();

@@ -10,7 +10,7 @@ public final class TiTitleBarScopeLambda extends kotlin.jvm.internal.Lambda
 
     public static final TiTitleBarScopeLambda Instance;
 
-    public final void invoke(w.y0_2 $this$null, androidx.compose.runtime.Composer $composer, int $changed) {
+    public final void invoke(androidx.compose.foundation.layout.RowScope $this$null, androidx.compose.runtime.Composer $composer, int $changed) {
 
         // Mask 81 covers bit 0 and the composer slot of a three-argument lambda; 16 with skipping
         // allowed skips the group.
@@ -34,7 +34,7 @@ public final class TiTitleBarScopeLambda extends kotlin.jvm.internal.Lambda
 
     @java.lang.Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((w.y0_2)scope,
+        this.invoke((androidx.compose.foundation.layout.RowScope)scope,
                 (androidx.compose.runtime.Composer)composer, ((Number)changed).intValue());
 
         return  kotlin.Unit.INSTANCE;

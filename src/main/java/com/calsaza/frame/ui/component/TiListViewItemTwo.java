@@ -18,12 +18,12 @@ public final class TiListViewItemTwo extends kotlin.jvm.internal.Lambda
 
     @java.lang.Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.invoke((x.c_2) scope, (Composer) composer, ((Number) changed).intValue());
+        this.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(
-            x.c_2 $this$item,
+            androidx.compose.foundation.lazy.LazyItemScope $this$item,
             androidx.compose.runtime.Composer $composer,
             int $changed
     ) {
@@ -39,7 +39,7 @@ public final class TiListViewItemTwo extends kotlin.jvm.internal.Lambda
                 androidx.compose.runtime.ComposerKt.traceEventStart((int)-1981299290, (int)$changed, (int)-1,(java.lang.String)  "com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-2.<anonymous> (TiListView.kt:118)");
             }
 
-            TiListViewComposables.PreviewLoadingLayout($composer, Integer.valueOf(0).intValue());
+            TiListViewComposablesKt.LoadingLayout($composer, Integer.valueOf(0).intValue());
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

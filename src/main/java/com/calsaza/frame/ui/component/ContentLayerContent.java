@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Page body: runs contentView with the change bits the outer call computed for it.
  */
-public final class ContentLayerContent extends t8.q_2 implements s8.p_2 {
-    public final s8.p_2 $contentView;
+public final class ContentLayerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $contentView;
     public final int $flags;
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return e8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -32,7 +32,7 @@ public final class ContentLayerContent extends t8.q_2 implements s8.p_2 {
         composer.skipToGroupEnd();
     }
 
-    public ContentLayerContent(s8.p_2 contentView, int flags) {
+    public ContentLayerContent(kotlin.jvm.functions.Function2 contentView, int flags) {
         super(2);
         this.$contentView = contentView;
         this.$flags = flags;

@@ -7,14 +7,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Page-content layer: switches back to Ltr so the page is not mirrored by the outer Rtl layout.
  */
-public final class ContentLayer extends t8.q_2 implements s8.p_2 {
-    public final s8.p_2 $contentView;
+public final class ContentLayer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $contentView;
     public final int $flags;
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return e8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -33,7 +33,7 @@ public final class ContentLayer extends t8.q_2 implements s8.p_2 {
         composer.skipToGroupEnd();
     }
 
-    public ContentLayer(s8.p_2 contentView, int flags) {
+    public ContentLayer(kotlin.jvm.functions.Function2 contentView, int flags) {
         super(2);
         this.$contentView = contentView;
         this.$flags = flags;

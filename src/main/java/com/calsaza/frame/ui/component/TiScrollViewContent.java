@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 /** @noinspection ALL*/
-public final class TiScrollViewContent extends t8.q_2 implements s8.p_2
+public final class TiScrollViewContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
 {
-	public final s8.p_2 content;
+	public final kotlin.jvm.functions.Function2 content;
 	/**
 	 * Dirty flags of the enclosing TiScrollView, fixed when the factory that built this instance
 	 * ran.
@@ -16,7 +16,7 @@ public final class TiScrollViewContent extends t8.q_2 implements s8.p_2
 	@Override
 	public Object invoke(Object composerArg, Object changedArg) {
 		invoke((Composer) composerArg, ((Number) changedArg).intValue());
-		return e8.y_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final void invoke(Composer composer, int changed) {
@@ -35,7 +35,7 @@ public final class TiScrollViewContent extends t8.q_2 implements s8.p_2
 		}
 	}
 
-	public TiScrollViewContent(s8.p_2 content, int flags) {
+	public TiScrollViewContent(kotlin.jvm.functions.Function2 content, int flags) {
 		super(2);
 		this.content = content;
 		this.flags = flags;

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import q4.SizeAwaiter
-import q4.TargetSize
+import coil.size.SizeResolver
+import coil.size.Size
 
 /**
  * 记录测量时收到的约束，并从中解析出第一个可用的目标尺寸
  */
-class SizeTrackingModifier : SizeAwaiter, LayoutModifier {
+class SizeTrackingModifier : SizeResolver, LayoutModifier {
 
   private val size = MutableStateFlow(ZeroConstraints)
 
@@ -33,7 +33,7 @@ class SizeTrackingModifier : SizeAwaiter, LayoutModifier {
     }
   }
 
-  override suspend fun awaitSize(): TargetSize {
+  override suspend fun size(): Size {
     // Suspends until a measure pass records constraints that convert to a size; first() ends
     // collection after that one.
     return SizeFlow(size).first()
@@ -41,15 +41,15 @@ class SizeTrackingModifier : SizeAwaiter, LayoutModifier {
 
   private class SizeFlow(
     private val upstream: Flow<Constraints>
-  ) : Flow<TargetSize> {
-    override suspend fun collect(collector: FlowCollector<TargetSize>) {
+  ) : Flow<Size> {
+    override suspend fun collect(collector: FlowCollector<Size>) {
       upstream.collect(SizeFilteringCollector(collector))
     }
   }
 
   // 只向下游发送能转换成尺寸的约束
   private class SizeFilteringCollector(
-    private val downstream: FlowCollector<TargetSize>
+    private val downstream: FlowCollector<Size>
   ) : FlowCollector<Constraints> {
     override suspend fun emit(value: Constraints) {
       // Constraints yielding null are dropped, so the wait continues.

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.calsaza.frame.ui.component.TiIconVector
 import com.calsaza.frame.ui.component.TiRow
 import com.calsaza.frame.ui.component.TiText
-import sizes.ListSizes
+import com.calsaza.frame.ui.component.ListSizes
 
 /**
  * Keeps each composable lambda as one shared instance, so every composition reuses it. lambda2
