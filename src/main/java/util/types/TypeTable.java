@@ -4,12 +4,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import metadata.MetadataProto;
+import kotlin.metadata.internal.metadata.jvm.JvmProtoBuf;
+import kotlin.metadata.internal.metadata.jvm.deserialization.JvmNameResolverBase;
 
-public final class TypeTable extends TypeBase  {
-    public final MetadataProto.NameTypes types;
+public final class TypeTable extends JvmNameResolverBase  {
+    public final JvmProtoBuf.StringTableTypes types;
 
-    public TypeTable(MetadataProto.NameTypes types, String[] strings) {
+    public TypeTable(JvmProtoBuf.StringTableTypes types, String[] strings) {
         // The super arguments are evaluated before the null checks below, so a null types fails
         // there first. Duplicate local names collapse into the set.
         super(strings,
