@@ -1,27 +1,23 @@
 package com.peldevo.delivery.ui.screen.bill.daily
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.screen.ScreenController
 import com.peldevo.delivery.R
-import com.peldevo.delivery.ui.screen.bill.entry.billItemShape
+import com.peldevo.delivery.ui.screen.bill.entry.BillAmountsCard
+import com.peldevo.delivery.ui.screen.bill.entry.BillItemSurface
+import com.peldevo.delivery.ui.screen.bill.entry.billBackground
 import com.peldevo.delivery.entity.bill.BillDailyItem
-import com.peldevo.delivery.ui.component.KeyValueRow
 import com.peldevo.delivery.util.BillUtil
 import com.calsaza.frame.ui.component.TiColumn
 import com.calsaza.frame.ui.component.TiListScreen
@@ -45,17 +41,8 @@ fun BillDailyScreen(
         viewModel.setInitialData(date)
     }
 
-    // Same background as the bill entry screen: a vertical gradient from background to surface.
-    val modifier = Modifier
-        .fillMaxSize()
-        .background(
-            Brush.verticalGradient(
-                listOf(
-                    MaterialTheme.colorScheme.background,
-                    MaterialTheme.colorScheme.surface
-                )
-            )
-        )
+    // Same background as the bill entry screen.
+    val modifier = billBackground()
     val dailyData = viewModel.modelData.billDailyInfo.data
 
     // A null bill or item list shows an empty list.
@@ -94,27 +81,7 @@ fun BillDailyScreen(
                         text = dailyData?.amountSettlement, color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineMedium)
                 }
 
-                Card(
-                    modifier = Modifier.fillMaxWidth(),
-                    shape = MaterialTheme.shapes.large,
-                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary),
-                ) {
-                    TiColumn(
-                        modifier = Modifier.padding(20.dp),
-                    ) {
-                        KeyValueRow(
-                            keyTextColor = MaterialTheme.colorScheme.onSurface,
-                            keyTextId = R.string.delivery_state_delivered,
-                            valueTextValue = dailyData?.amountIncome,
-                        )
-                        KeyValueRow(
-                            modifier = Modifier.padding(top = 10.dp),
-                            keyTextColor = MaterialTheme.colorScheme.onSurface,
-                            keyTextId = R.string.delivery_state_lost,
-                            valueTextValue = dailyData?.amountFine,
-                        )
-                    }
-                }
+                BillAmountsCard(income = dailyData?.amountIncome, fine = dailyData?.amountFine)
             }
         },
         listItemView = { index, count, item ->
@@ -133,60 +100,42 @@ fun DailyItemView(
     count: Int,
     item: BillDailyItem,
 ) {
-    val isFirst = index == 0
-    val isLast = index == count - 1
-    val moduleShape = billItemShape(isFirst, isLast)
-    Surface(
-        modifier = Modifier
-            .padding(start = 20.dp, top = if (isFirst) 20.dp else 0.dp, end = 20.dp, bottom = if (isLast) 20.dp else 0.dp),
-        shape = moduleShape,
-    ) {
-        TiColumn {
-            // The waybill title sits inside the first item's surface, so it shows only when the day
-            // has at least one waybill.
-            if (isFirst) {
+    BillItemSurface(index = index, count = count, titleRes = R.string.bill_waybill_info) {
+        TiRow(modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp)) {
+            // weight(1f) lets the tracking number and time take the spare width, which pushes
+            // the amount label to the row's end.
+            TiColumn(modifier = Modifier
+                .weight(1f)
+                .padding(vertical = 4.dp)) {
+                TiText(text = item.trackingNumber, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.labelLarge)
                 TiText(
-                    modifier = Modifier.padding(start = 20.dp, top = 15.dp, end = 20.dp, bottom = 5.dp),
-                    textRes = R.string.bill_waybill_info, fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.titleMedium
+                    modifier = Modifier.padding(top = 6.dp),
+                    text = item.time,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.labelMedium,
                 )
             }
-            TiRow(modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp, bottom = 10.dp)) {
-                // weight(1f) lets the tracking number and time take the spare width, which pushes
-                // the amount label to the row's end.
-                TiColumn(modifier = Modifier
-                    .weight(1f)
-                    .padding(vertical = 4.dp)) {
-                    TiText(text = item.trackingNumber, color = MaterialTheme.colorScheme.onSurface, style = MaterialTheme.typography.labelLarge)
+            // Delivered and lost waybills differ in the label's text and colours.
+            val labelTextColor = BillUtil.getAmountLabelTextColor(item.parcelState)
+            Surface(
+                shape = MaterialTheme.shapes.small,
+                color = BillUtil.getAmountLabelBackgroundColor(item.parcelState),
+            ) {
+                TiRow(
+                    modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
                     TiText(
-                        modifier = Modifier.padding(top = 6.dp),
-                        text = item.time,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        textRes = BillUtil.getParcelStateTextId(item.parcelState),
+                        color = labelTextColor,
                         style = MaterialTheme.typography.labelMedium,
                     )
-                }
-                // Delivered and lost waybills differ in the label's text and colours.
-                val labelTextColor = BillUtil.getAmountLabelTextColor(item.parcelState)
-                Surface(
-                    shape = MaterialTheme.shapes.small,
-                    color = BillUtil.getAmountLabelBackgroundColor(item.parcelState),
-                ) {
-                    TiRow(
-                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                        horizontalArrangement = Arrangement.spacedBy(6.dp),
-                    ) {
-                        TiText(
-                            textRes = BillUtil.getParcelStateTextId(item.parcelState),
-                            color = labelTextColor,
-                            style = MaterialTheme.typography.labelMedium,
-                        )
-                        TiText(
-                            text = item.amountSettlement,
-                            color = labelTextColor,
-                            fontWeight = FontWeight.Medium,
-                            style = MaterialTheme.typography.labelLarge,
-                        )
-                    }
+                    TiText(
+                        text = item.amountSettlement,
+                        color = labelTextColor,
+                        fontWeight = FontWeight.Medium,
+                        style = MaterialTheme.typography.labelLarge,
+                    )
                 }
             }
         }
