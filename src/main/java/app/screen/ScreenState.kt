@@ -30,6 +30,7 @@ open class ScreenState {
     var isDialogVisible by mutableStateOf(value = false)                   // Whether generic dialog is shown
     var alertConfig by mutableStateOf(value = AlertDialogConfig())   // Alert dialog config
     var dialogState by mutableStateOf(value = StateDialogConfig())   // Timed dialog config
+    private var stateDialogToken = 0                                 // Identifies the latest timed dialog
     var message by mutableStateOf<String?>(value = null)   // Text for the empty/error state view
     var toastTimeMillis by mutableStateOf(0L)
     var toastResId by mutableStateOf(0)
@@ -132,10 +133,13 @@ open class ScreenState {
      */
     fun showTimedStateDialog(stateDialog: StateDialogConfig, onComplete: (() -> Unit)?) {
         this.dialogState = stateDialog.copy(showing = true)
+        val token = ++stateDialogToken
         CoroutineRunner.startTimer(delayMillis = 2000L) {
             // The dialog is hidden before onComplete runs, so the callback sees it closed.
-            hideStateDialog()
-            onComplete?.invoke()
+            if (token == stateDialogToken) {
+                hideStateDialog()
+                onComplete?.invoke()
+            }
         }
     }
 

@@ -53,6 +53,20 @@ class ParcelScanTest {
     }
 
     @Test @LoggedIn("sorter1@example.com", "sorter123")
+    fun aDialogShownSoonAfterAnotherStaysItsTwoSeconds() {
+        steps.openScan()
+        steps.scan("PX9999")
+        steps.waitText("Parcel not found")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        steps.scan("PD0024")
+        steps.waitText(text(R.string.delivery_carry_by_unavailable))
+        // The first dialog's two seconds are over, the second's are not.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        compose.waitForIdle()
+        compose.onNodeWithText(text(R.string.delivery_carry_by_unavailable)).assertExists()
+    }
+
+    @Test @LoggedIn("sorter1@example.com", "sorter123")
     fun unknownErrorOrPartnerParcelShowsTheDialog() {
         steps.openScan()
         steps.type("PX9999")
