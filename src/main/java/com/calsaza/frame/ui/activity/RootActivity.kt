@@ -11,8 +11,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import android.os.Handler
+import android.os.Looper
 import app.cache.language.LanguageStore
 import locale.LocaleWrapper
 
@@ -50,13 +50,12 @@ open class RootActivity : ComponentActivity() {
     private fun startSplash() {
         val isVisible = mutableStateOf(true)
         installSplashScreen().setKeepOnScreenCondition(SplashCondition(isVisible))
-        // Blocks the caller until the splash delay has elapsed
-        runBlocking {
-            // The whole 2000 ms runs on the calling thread, so the keep-on-screen condition is
-            // already false by the time this returns.
-            delay(2000)
+        // Keeps the splash visible until the splash delay has elapsed
+        Handler(Looper.getMainLooper()).postDelayed({
+            // The 2000 ms wait runs without holding the calling thread, so the keep-on-screen
+            // condition stays true until it ends.
             isVisible.value = false
-        }
+        }, 2000)
     }
 
     /**
