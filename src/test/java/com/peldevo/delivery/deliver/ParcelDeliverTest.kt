@@ -1,6 +1,7 @@
 package com.peldevo.delivery.deliver
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +27,7 @@ import com.peldevo.delivery.R
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,6 +147,14 @@ class ParcelDeliverTest {
         openDetailByScan("PD0010", "Kana Adams")
         shadowOf(AppStart.app).denyPermissions(Manifest.permission.CAMERA)
         press(text(R.string.delivery_sign))
+        // The system asks first; the settings dialog follows only the user's denial.
+        compose.waitUntil(10_000) { shadowOf(compose.activity).lastRequestedPermission != null }
+        assertTrue(compose.onAllNodes(hasText(text(R.string.ti_camera_denied))).fetchSemanticsNodes().isEmpty())
+        val request = shadowOf(compose.activity).lastRequestedPermission
+        compose.runOnUiThread {
+            compose.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
         waitForText(text(R.string.ti_camera_denied))
         press(text(R.string.ti_cancel))
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(R.string.delivery_upload_image))).fetchSemanticsNodes().isEmpty() }

@@ -30,7 +30,12 @@ fun TiMultiplePermissionsView(
     onGranted: () -> Unit
 ) {
     val context = LocalContext.current
-    val multiplePermissionState = rememberMultiplePermissionsState(permissions)
+    // Set once the user has answered a system request, so the settings dialog only follows a denial.
+    var answered by rememberSaveable { mutableStateOf(false) }
+    var requested by rememberSaveable { mutableStateOf(false) }
+    val multiplePermissionState = rememberMultiplePermissionsState(permissions) {
+        answered = true
+    }
     // Ensures onGranted runs only once, not once per granted permission.
     var granted by rememberSaveable { mutableStateOf(false) }
 
@@ -39,7 +44,7 @@ fun TiMultiplePermissionsView(
 
     // With an empty list no effect starts, so onGranted is never called.
     multiplePermissionState.permissions.forEach { permissionState ->
-        LaunchedEffect(key1 = permissionState.status) {
+        LaunchedEffect(key1 = permissionState.status, key2 = answered) {
             when {
                 permissionState.status.isGranted -> {
                     // The whole set is checked because this permission may be granted while
@@ -77,8 +82,14 @@ fun TiMultiplePermissionsView(
                 else -> {
                     // Reached when the permission is neither granted nor due a rationale, both
                     // before the first request and after a permanent denial. The request launches
-                    // and the settings dialog is shown in the same pass.
-                    multiplePermissionState.launchMultiplePermissionRequest()
+                    // first, and the settings dialog is shown only after the user has answered it.
+                    if (answered.not()) {
+                        if (requested.not()) {
+                            requested = true
+                            multiplePermissionState.launchMultiplePermissionRequest()
+                        }
+                        return@LaunchedEffect
+                    }
                     val deniedTextValue = when (permissionState.permission) {
                         Manifest.permission.ACCESS_FINE_LOCATION -> ListSizes.fineLocationDenied
                         Manifest.permission.ACCESS_COARSE_LOCATION -> ListSizes.coarseLocationDenied
@@ -117,12 +128,15 @@ fun TiPermissionView(
     onGranted: () -> Unit
 ) {
     val context = LocalContext.current
-    val permissionState = rememberPermissionState(permission)
+    var answered by rememberSaveable { mutableStateOf(false) }
+    val permissionState = rememberPermissionState(permission) {
+        answered = true
+    }
 
     AppLogger.info("Permission state: $permissionState")
 
     // Keyed on status, so the effect restarts after each answer to the system dialog.
-    LaunchedEffect(key1 = permissionState.status) {
+    LaunchedEffect(key1 = permissionState.status, key2 = answered) {
         when {
             permissionState.status.isGranted -> {
                 uiState.resetAlertDialog()
@@ -149,9 +163,12 @@ fun TiPermissionView(
                 )
             }
             else -> {
-                // As in the multiple-permission view, the request and the settings dialog start
-                // together.
-                permissionState.launchPermissionRequest()
+                // As in the multiple-permission view, the settings dialog follows only an
+                // answered request.
+                if (answered.not()) {
+                    permissionState.launchPermissionRequest()
+                    return@LaunchedEffect
+                }
                 val deniedTextValue = when (permission) {
                     Manifest.permission.CALL_PHONE -> ListSizes.callPhoneDenied
                     Manifest.permission.CAMERA -> ListSizes.cameraDenied
