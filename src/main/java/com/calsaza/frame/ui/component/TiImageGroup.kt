@@ -37,12 +37,13 @@ fun TiImageGroup(
     val items = remember(images) { images.map { ImageItem(url = it) }.toMutableList() }
 
     FlowRow(
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         images.forEachIndexed { index, imageUrl ->
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .size(80.dp)
                     .clickable {
                         selectedIndex = index
