@@ -66,11 +66,11 @@ fun TiImagePicker(
 ) {
     val context = LocalContext.current
     // The timestamp lets the same source be picked again and still restart the effect.
-    var pendingPickerSource by rememberSaveable { mutableStateOf<Pair<PickerSource, Long>?>(null) }
+    var pendingPickerSource by remember { mutableStateOf<Pair<PickerSource, Long>?>(null) }
     var previewDialogIndex by rememberSaveable { mutableIntStateOf(0) }
     var previewDialogVisible by rememberSaveable { mutableStateOf(false) }
     var showSourceSheet by rememberSaveable { mutableStateOf(false) }
-    val cameraImageUri = remember { mutableStateOf<Uri?>(null) }
+    val cameraImageUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     val sourceItems =
         remember {
             listOf(
