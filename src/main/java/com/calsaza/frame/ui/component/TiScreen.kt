@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -93,12 +94,14 @@ fun TiScreen(
     // Without a callback, no observer is added, so uiState never receives lifecycle events either.
     if (onLifecycleEvent != null) {
         val lifecycleOwner = LocalLifecycleOwner.current
+        val currentOnLifecycleEvent = rememberUpdatedState(onLifecycleEvent)
+        val currentUiState = rememberUpdatedState(uiState)
         // Keyed on the owner. A new owner removes the old observer and registers a fresh one.
         DisposableEffect(lifecycleOwner) {
             // uiState records the event before the caller's callback runs.
             val observer = LifecycleEventObserver { _, event ->
-                uiState.updateLifecycleEvent(event)
-                onLifecycleEvent(event)
+                currentUiState.value.updateLifecycleEvent(event)
+                currentOnLifecycleEvent.value?.invoke(event)
             }
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
