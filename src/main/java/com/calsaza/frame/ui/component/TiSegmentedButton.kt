@@ -54,7 +54,7 @@ private fun getShape(count: Int, index: Int): RoundedCornerShape {
     val square = CornerSize(0.dp)
     val rounded = MaterialTheme.shapes.large.topStart
     return when (index) {
-        0 -> RoundedCornerShape(rounded, square, square, rounded)
+        0 -> if (count == 1) RoundedCornerShape(rounded) else RoundedCornerShape(rounded, square, square, rounded)
         count - 1 -> RoundedCornerShape(square, rounded, rounded, square)
         else -> RoundedCornerShape(square, square, square, square)
     }
