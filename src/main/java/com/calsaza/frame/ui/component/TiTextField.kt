@@ -147,7 +147,7 @@ fun TiTextField(
     }
 
     val placeholderContent: (@Composable () -> Unit) = {
-        TiText(textRes = placeholderRes)
+        if (placeholderRes != 0) TiText(textRes = placeholderRes)
     }
 
     val trailingBlock: (@Composable () -> Unit) = {
