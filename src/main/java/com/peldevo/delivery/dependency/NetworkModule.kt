@@ -79,7 +79,7 @@ object NetworkModule {
 
                     // Catches expiry reported inside the JSON body, which the status-code check
                     // above does not see.
-                    if (!tokenExpired && responseEntity != null && responseEntity.isUnauthorized()) {
+                    if (hasLogin && !tokenExpired && responseEntity != null && responseEntity.isUnauthorized()) {
                         AppLogger.warn("Token expired with code: ${responseEntity.code}")
                         tokenExpirationAction.invoke()
                         tokenExpired = true
