@@ -73,8 +73,8 @@ fun ParcelDetailScreen(
     // This runs on every recomposition, not once, so setInitialData must tolerate repeated calls
     // with the same arguments.
     viewModel.setInitialData(trackingNumber, sortIndex)
-    // The index badge beside the tracking number is drawn only for non-sorter profiles.
-    val indexVisible: Boolean = !viewModel.modelData.profileInfo.isSorter
+    // The index badge beside the tracking number is drawn for every profile.
+    val indexVisible: Boolean = true
     val uiState = viewModel.uiState
     val context = LocalContext.current
     TiScreen(
