@@ -109,12 +109,12 @@ class ParcelDetailViewModel(
             val newState = modelData.parcelItem.state
             val oldState = modelData.originalState
             if (oldState == null || newState != oldState) {
-                // This fires when no cached state was restored in setInitialData or when the
-                // fetched state differs from that cached state. The comparison is always against
-                // the cached state, because originalState is not updated after a fetch.
+                // This fires when no state is known yet or when the fetched state differs from
+                // the last known state. originalState is updated after each fetch.
                 AppLogger.info("Parcel state changed to: ${modelData.parcelItem.state}")
                 AppEvents.triggerParcelStateChanged(modelData.parcelItem)
             }
+            modelData.originalState = newState
 
             // 将包裹详情保存到 StorageHub
             storageHub.delivery.setParcelDetail(modelData.trackingNumber, parcelDetail)
