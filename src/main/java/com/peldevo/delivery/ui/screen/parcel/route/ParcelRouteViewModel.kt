@@ -90,7 +90,10 @@ constructor(private val deliveryRepository: DeliveryRepository) : UiStateViewMod
           }
         }
         // Show empty hint
-        else -> uiState.showToast(R.string.delivery_navigate_empty, result.data.message)
+        else -> {
+          inflateRouteItems(items)
+          uiState.showToast(R.string.delivery_navigate_empty, result.data.message)
+        }
       }
     }
   }
