@@ -158,12 +158,12 @@ object LocationUtil {
             Unit
         }
 
-        // Location update success action; the callback always reports a non-last-known location
-        locationSuccessAction = { location, _ ->
+        // Location update success action; the callback reports whether the location is last-known
+        locationSuccessAction = { location, isLastKnown ->
             CoroutineRunner.cancel(locationUpdateTimeoutJob)
             locationUpdateCombineNetworkJob?.let { CoroutineRunner.cancel(it) }
             locating = false
-            onSuccess.invoke(location, false)
+            onSuccess.invoke(location, isLastKnown)
         }
 
         // Starts to request current location
