@@ -73,12 +73,13 @@ public abstract class TiSearchBar {
                 ComposerKt.traceEventStart(-1977649464, changed, -1, "com.calsaza.frame.ui.component.TiSearchBar (TiSearchBar.kt:17)");
             }
             final q0.g_2 focusManager = (q0.g_2) restartGroup.consume(androidx.compose.ui.platform.z0_2.e());
-            // The action is remembered with no key, so the same object is reused after the first
-            // composition. Its callback first calls focusManager.m(true), then passes value to
+            // The action is remembered keyed on value and onSearch, so it is rebuilt when either
+            // changes. Its callback first calls focusManager.m(true), then passes value to
             // onSearch when one is given.
             restartGroup.startReplaceableGroup(-492369756);
+            boolean keysChanged = restartGroup.changed(value) | restartGroup.changed(onSearch);
             Object remembered = restartGroup.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (keysChanged || remembered == Composer.Companion.getEmpty()) {
                 final s8.l_2 searchCallback = onSearch;
                 remembered = new c0.u_2(null, null, null, null, new s8.l_2() {
                     @Override
