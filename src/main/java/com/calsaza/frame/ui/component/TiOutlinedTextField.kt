@@ -105,7 +105,7 @@ fun TiOutlinedTextField(
     shape = shape,
     colors = colors,
     placeholder = {
-      TiText(
+      if (placeholderRes != 0) TiText(
         textRes = placeholderRes,
         color = MaterialTheme.colorScheme.onSurfaceVariant,
       )
