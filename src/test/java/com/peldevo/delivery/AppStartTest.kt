@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the manifest's Application, its Hilt component and initializers, then MainActivity's splash and first screen. */
+/** The manifest's Application, its Hilt component and initializers, then MainActivity's splash and first screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @get:Rule val start = AppStart()

@@ -104,7 +104,7 @@ private class ExpiryEvents : ExternalResource() {
     }
 }
 
-/** J5, J6, J7, J10: Login, the privacy page, the password change from Settings, an expired token. */
+/** Login, the privacy page, the password change from Settings, an expired token. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val expiryEvents = ExpiryEvents()
@@ -113,7 +113,7 @@ class AccountTest {
     private val compose get() = start.compose
 
     /**
-     * J6: Login stays disabled until both fields are filled; a wrong password shows the server's message; the right
+     * Login stays disabled until both fields are filled; a wrong password shows the server's message; the right
      * one, sent with the Go key, stores the login and opens Home.
      */
     @Test fun loginWrongThenRightPassword() {
@@ -130,7 +130,7 @@ class AccountTest {
         assertEquals("09000000001", account.profileInfo?.account)
     }
 
-    /** J6: a login to another account than the stored profile's clears the cache. */
+    /** A login to another account than the stored profile's clears the cache. */
     @Test fun anotherAccountsLoginClearsTheCache() {
         start.storeLogin("sorter1@example.com", "sorter123")
         StorageHub().account.login = false
@@ -141,7 +141,7 @@ class AccountTest {
         assertFalse(cached.exists())
     }
 
-    /** J7: the privacy link opens the WebView on the stand-in's privacy page. */
+    /** The privacy link opens the WebView on the stand-in's privacy page. */
     @Test fun privacyPageLoads() {
         compose.button(text(R.string.account_privacy)).performClick()
         compose.waitForIdle()
@@ -150,7 +150,7 @@ class AccountTest {
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
     }
 
-    /** J10: from Settings, differing new passwords are refused; a matching change is stored by the stand-in. */
+    /** From Settings, differing new passwords are refused; a matching change is stored by the stand-in. */
     @Test @LoggedIn("09000000001", "courier123")
     fun passwordChangeFromSettings() {
         compose.waitForText("Carl Courier")
@@ -169,7 +169,7 @@ class AccountTest {
         compose.waitForText(text(R.string.settings_cache))
     }
 
-    /** J5: a stored login whose token the stand-in expired is sent back to Login, once, with the toast. */
+    /** A stored login whose token the stand-in expired is sent back to Login, once, with the toast. */
     @Test @LoggedIn("09000000001", "courier123", expired = true)
     fun expiredTokenReturnsToLogin() {
         compose.waitForText(text(R.string.account_welcome))
@@ -180,7 +180,7 @@ class AccountTest {
     }
 }
 
-/** J8: Register, opened from Login's link. */
+/** Register, opened from Login's link. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRegisterTest {
     @get:Rule val start = AppStart()
@@ -216,7 +216,7 @@ class AccountRegisterTest {
     }
 }
 
-/** J9: Password reset, opened from Login's link. */
+/** Password reset, opened from Login's link. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPasswordResetTest {
     @get:Rule val start = AppStart()

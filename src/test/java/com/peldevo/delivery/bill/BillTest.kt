@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.backend.Store
 
-/** J24/J25: Settings -> Bill shows the stand-in's figures for the courier; a day opens with its rows. */
+/** Settings -> Bill shows the stand-in's figures for the courier; a day opens with its rows. */
 @RunWith(RobolectricTestRunner::class)
 class BillTest {
     @get:Rule val start = AppStart()

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.Store
 
 /**
- * Issue 3: every repository call of the contract, built by the app's own Hilt component (its Retrofit, OkHttp
+ * Every repository call of the contract, built by the app's own Hilt component (its Retrofit, OkHttp
  * interceptor and checked-in Moshi adapters), against the backend stand-in; then the error paths.
  */
 @RunWith(RobolectricTestRunner::class)

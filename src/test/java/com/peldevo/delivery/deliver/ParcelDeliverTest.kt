@@ -37,7 +37,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * J18: the deliver screen (sign, exception, modify) reached from the app's start as courier 09000000001. PictureSelector's
+ * The deliver screen (sign, exception, modify) reached from the app's start as courier 09000000001. PictureSelector's
  * gallery activity cannot run under Robolectric: the test hands a PNG file to the result callback the picker registered.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ class ScreenTest {
     private fun waitFor(matcher: SemanticsMatcher) = compose.waitUntil(10_000) { shows(matcher) }
     private val spinner = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
 
-    /** Issue 5: a list screen (Bill) shows its loading state while the stand-in works, then the stand-in's error. */
+    /** A list screen (Bill) shows its loading state while the stand-in works, then the stand-in's error. */
     @Test @LoggedIn("09000000001", "courier123")
     fun listScreenShowsLoadingThenTheServersError() {
         val store = Backend.server.store()
@@ -51,7 +51,7 @@ class ScreenTest {
         assertFalse(shows(spinner))
     }
 
-    /** Issue 6: a parcel's detail is built of the frame's title bar, texts, button and alert dialog, with their texts. */
+    /** A parcel's detail is built of the frame's title bar, texts, button and alert dialog, with their texts. */
     @Test @LoggedIn("09000000001", "courier123")
     fun detailShowsTitleBarTextsButtonAndDialog() {
         waitFor(hasText("Mia Clark"))
@@ -69,7 +69,7 @@ class ScreenTest {
         assertFalse(shows(hasText(text(R.string.ti_dial_confirm))))
     }
 
-    /** Issue 4: the checked-in Hilt component builds every screen's view model the way hiltViewModel() asks for it. */
+    /** The checked-in Hilt component builds every screen's view model the way hiltViewModel() asks for it. */
     @Test @LoggedIn("09000000001", "courier123")
     fun hiltBuildsEveryScreensViewModel() {
         compose.activityRule.scenario.onActivity { activity ->

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stub.backend.Store
 
-/** J17: the parcel detail opened from the scan screen, with its actions. */
+/** The parcel detail opened from the scan screen, with its actions. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelDetailTest {
     @get:Rule val start = AppStart()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: the parcel's delivery records, opened from its detail's "Delivery history". */
+/** The parcel's delivery records, opened from its detail's "Delivery history". */
 @RunWith(RobolectricTestRunner::class)
 class ParcelHistoryTest {
     @get:Rule val start = AppStart()

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * J11-J15 and J21: the home screen's parcel list, as a courier and as a sorter, against the backend stand-in.
+ * The home screen's parcel list, as a courier and as a sorter, against the backend stand-in.
  * A tall screen (h1400dp) shows a few rows at once; a full page of ten still runs past its end.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.backend.Store
 import java.time.Duration
 
-/** J16: the scan screen, reached from the parcel list's "Scan", by typed code and through the scanner's delegate. */
+/** The scan screen, reached from the parcel list's "Scan", by typed code and through the scanner's delegate. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelScanTest {
     @get:Rule val start = AppStart()

@@ -34,7 +34,7 @@ import stub.maps.StandInMap
 import java.time.Duration
 
 /**
- * J20, the courier's route map, from the app's start: the parcel list's "Route navigation" with location granted,
+ * The courier's route map, from the app's start: the parcel list's "Route navigation" with location granted,
  * drawn by the map renderer stand-in (stubs/android/java/stub/maps). Courier 09000000001's stops in the seed:
  * delivering PD0010 (OtIndex 5, the current one), PD0011, PD0012; delivered PD0014, PD0015; exception PD0017, PD0018.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J22/J23: Settings from the parcel list header: logout, language, clear cache. */
+/** Settings from the parcel list header: logout, language, clear cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class SettingsTest {

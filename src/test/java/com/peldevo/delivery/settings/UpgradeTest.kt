@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J2/J3: the automatic check 3 s after each resume, the manual one from Settings, and the dialog's buttons. */
+/** The automatic check 3 s after each resume, the manual one from Settings, and the dialog's buttons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h800dp")
 class UpgradeTest {
