@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import s5.ParcelUtils;
 import s5.RemoteProxy;
 
@@ -18,11 +18,11 @@ public final class CameraUpdateFactoryProxy
     }
 
     @Override
-    public final ObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException {
+    public final IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException {
         Parcel parcel = this.obtainParcel();
         ParcelUtils.writeTypedValue(parcel, cameraPosition);
         Parcel parcel2 = this.transactForResult(7, parcel);
-        ObjectWrapper objectWrapper = ObjectWrapper.Helper.asInterface(parcel2.readStrongBinder());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel2.readStrongBinder());
         // The reply is recycled only after its binder has been read; keep that order.
         parcel2.recycle();
         return objectWrapper;

@@ -2,15 +2,15 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import s5.Marker;
 
 /**
  * Both methods take the marker whose info window is being built and return the content wrapped as
- * an ObjectWrapper.
+ * an IObjectWrapper.
  */
 public interface InfoWindowAdapterDelegate extends IInterface {
-    ObjectWrapper getInfoWindow(Marker marker);
+    IObjectWrapper getInfoWindow(Marker marker);
 
-    ObjectWrapper getInfoContents(Marker marker);
+    IObjectWrapper getInfoContents(Marker marker);
 }

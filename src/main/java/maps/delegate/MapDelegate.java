@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import s5.Marker;
 
 /**
@@ -29,11 +29,11 @@ public interface MapDelegate extends IInterface {
     void setOnIndoorStateChangeListener(IndoorStateChangeListener indoorStateChangeListener) throws RemoteException;
 
     /**
-     * The camera move travels as an ObjectWrapper, the type
+     * The camera move travels as an IObjectWrapper, the type
      * CameraUpdateFactoryProxy.newCameraPosition returns. The callback hears whether it was
      * cancelled or finished.
      */
-    void animateCamera(ObjectWrapper objectWrapper, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCamera(IObjectWrapper objectWrapper, CancelableCallback cancelableCallback) throws RemoteException;
 
     UiSettingsDelegate getUiSettings() throws RemoteException;
 
@@ -48,7 +48,7 @@ public interface MapDelegate extends IInterface {
     /**
      * Same as animateCamera, plus an explicit duration passed as an int.
      */
-    void animateCameraWithDuration(ObjectWrapper objectWrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCameraWithDuration(IObjectWrapper objectWrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
 
     void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
 
@@ -79,7 +79,7 @@ public interface MapDelegate extends IInterface {
 
     void setMyLocationEnabled(boolean z) throws RemoteException;
 
-    void moveCamera(ObjectWrapper objectWrapper) throws RemoteException;
+    void moveCamera(IObjectWrapper objectWrapper) throws RemoteException;
 
     void setOnGroundOverlayClickListener(GroundOverlayClickListener groundOverlayClickListener) throws RemoteException;
 

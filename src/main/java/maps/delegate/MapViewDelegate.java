@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Mirrors the lifecycle of the hosting view, one remote call per step.
@@ -18,7 +18,7 @@ public interface MapViewDelegate extends IInterface {
 
     void onStop() throws RemoteException;
 
-    ObjectWrapper getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void onResume() throws RemoteException;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * This has the same lifecycle set as MapViewDelegate, but its proxy numbers start and destroy as
@@ -19,7 +19,7 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
 
     void onStop() throws RemoteException;
 
-    ObjectWrapper getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void onResume() throws RemoteException;
 

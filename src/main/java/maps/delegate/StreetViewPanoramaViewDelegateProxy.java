@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import o5.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import s5.ParcelUtils;
 import s5.RemoteProxy;
 
@@ -42,10 +42,10 @@ public final class StreetViewPanoramaViewDelegateProxy
     }
 
     @Override
-    public final ObjectWrapper getView() throws RemoteException {
+    public final IObjectWrapper getView() throws RemoteException {
         // The reply parcel is recycled right after its binder is read, so read every value first.
         Parcel parcel = this.transactForResult(8, this.obtainParcel());
-        ObjectWrapper objectWrapper = ObjectWrapper.Helper.asInterface(parcel.readStrongBinder());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return objectWrapper;
     }
