@@ -19,10 +19,10 @@ public final class ColumnContentLambda extends Lambda implements Function3 {
     public final List items;
     public final Function1 onClickItem;
 
-    public ColumnContentLambda(List list, Function1 function1) {
+    public ColumnContentLambda(List items, Function1 onClickItem) {
         super(3);
-        this.items = list;
-        this.onClickItem = function1;
+        this.items = items;
+        this.onClickItem = onClickItem;
     }
 
     @Override
@@ -31,19 +31,19 @@ public final class ColumnContentLambda extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope TiColumn, Composer composer2, int i) {
-        Intrinsics.checkNotNullParameter(TiColumn, "$this$TiColumn");
-        if ((i & 81) == 16 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
+    public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$TiColumn");
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1448722799, i, -1, "com.calsaza.frame.ui.component.TiActionSheet.<anonymous>.<anonymous> (TiActionSheet.kt:61)");
+            ComposerKt.traceEventStart(-1448722799, changed, -1, "com.calsaza.frame.ui.component.TiActionSheet.<anonymous>.<anonymous> (TiActionSheet.kt:61)");
         }
         // Every element must be an ActionItem or the cast fails. Default mask 3 resets enabled to
         // true despite the false literal, so each row gets a divider. An empty list emits no rows.
         for (ActionItem actionItem : (Iterable<ActionItem>) items) {
-            TiActionSheetKt.ActionItemView(null, false, actionItem, new ItemClickLambda(onClickItem, actionItem), composer2, 0, 3);
+            TiActionSheetKt.ActionItemView(null, false, actionItem, new ItemClickLambda(onClickItem, actionItem), composer, 0, 3);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DismissLambda extends Lambda implements Function0 {
     public final Function0 onDismissRequest;
 
-    public DismissLambda(Function0 function0) {
+    public DismissLambda(Function0 onDismissRequest) {
         super(0);
-        this.onDismissRequest = function0;
+        this.onDismissRequest = onDismissRequest;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class ItemClickLambda extends Lambda implements Function0 {
     public final Function1 onClickItem;
     public final ActionItem item;
 
-    public ItemClickLambda(Function1 function1, ActionItem actionItem) {
+    public ItemClickLambda(Function1 onClickItem, ActionItem item) {
         super(0);
-        this.onClickItem = function1;
-        this.item = actionItem;
+        this.onClickItem = onClickItem;
+        this.item = item;
     }
 
     @Override

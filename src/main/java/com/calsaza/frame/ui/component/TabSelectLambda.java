@@ -13,10 +13,10 @@ public final class TabSelectLambda extends Lambda implements Function0 {
     public final Function1 onTabChanged;
     public final int index;
 
-    public TabSelectLambda(Function1 function1, int i) {
+    public TabSelectLambda(Function1 onTabChanged, int index) {
         super(0);
-        this.onTabChanged = function1;
-        this.index = i;
+        this.onTabChanged = onTabChanged;
+        this.index = index;
     }
 
     @Override

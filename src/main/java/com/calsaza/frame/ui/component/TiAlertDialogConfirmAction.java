@@ -5,13 +5,13 @@ package com.calsaza.frame.ui.component;
  * onDismiss; either one may be null and is then skipped.
  */
 public final class TiAlertDialogConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final AlertDialogConfig $config;
-    public final kotlin.jvm.functions.Function0 $onDismiss;
+    public final AlertDialogConfig config;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public TiAlertDialogConfirmAction(AlertDialogConfig alertDialogConfig, kotlin.jvm.functions.Function0 function0) {
+    public TiAlertDialogConfirmAction(AlertDialogConfig config, kotlin.jvm.functions.Function0 onDismiss) {
         super(0);
-        this.$config = alertDialogConfig;
-        this.$onDismiss = function0;
+        this.config = config;
+        this.onDismiss = onDismiss;
     }
 
     @Override
@@ -21,13 +21,12 @@ public final class TiAlertDialogConfirmAction extends kotlin.jvm.internal.Lambda
     }
 
     public final void run() {
-        kotlin.jvm.functions.Function0 onDismissClick = this.$config.getOnNegativeAction();
+        kotlin.jvm.functions.Function0 onDismissClick = this.config.getOnNegativeAction();
         if (onDismissClick != null) {
             onDismissClick.invoke();
         }
-        kotlin.jvm.functions.Function0 function0 = this.$onDismiss;
-        if (function0 != null) {
-            function0.invoke();
+        if (onDismiss != null) {
+            onDismiss.invoke();
         }
     }
 }
