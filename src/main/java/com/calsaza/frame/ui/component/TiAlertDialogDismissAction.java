@@ -1,8 +1,8 @@
 package com.calsaza.frame.ui.component;
 
 /**
- * This is the click action of the confirm button. When not prevented, onConfirmClick runs before
- * onDismiss, so onDismiss runs only after the confirm handler returns.
+ * This is the click action of the dismiss button. It runs the config's onDismissClick, then
+ * onDismiss; either one may be null and is then skipped.
  */
 public final class TiAlertDialogDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AlertDialogConfig config;
@@ -21,19 +21,12 @@ public final class TiAlertDialogDismissAction extends kotlin.jvm.internal.Lambda
     }
 
     public final void run() {
-        // Runs the callbacks unless the interceptor is present and returns true
-        kotlin.jvm.functions.Function0 interceptor = this.config.getOnPositiveIntercept();
-        // The interceptor must return a Boolean. A null result fails with NullPointerException on
-        // unboxing.
-        boolean shouldPrevent = interceptor != null ? ((Boolean) interceptor.invoke()).booleanValue() : false;
-        if (!shouldPrevent) {
-            kotlin.jvm.functions.Function0 onPositiveAction = this.config.getOnPositiveAction();
-            if (onPositiveAction != null) {
-                onPositiveAction.invoke();
-            }
-            if (onDismiss != null) {
-                onDismiss.invoke();
-            }
+        kotlin.jvm.functions.Function0 onDismissClick = this.config.getOnNegativeAction();
+        if (onDismissClick != null) {
+            onDismissClick.invoke();
+        }
+        if (onDismiss != null) {
+            onDismiss.invoke();
         }
     }
 }

@@ -49,7 +49,7 @@ public abstract class TiAlertDialog {
             }
         }) : null;
         // The dismiss button slot appears only when getShowDismissButton is true. Its click runs
-        // TiAlertDialogConfirmAction, which calls the config's onDismissClick and then onDismiss.
+        // TiAlertDialogDismissAction, which calls the config's onDismissClick and then onDismiss.
         ComposableLambda dismissButtonLambda = config.getShowDismissButton() ? ComposableLambdaKt.composableLambda(composer2, 214013557, true, new s8.p_2() {
             @Override
             public Object invoke(Object composer3, Object num) {
@@ -62,7 +62,7 @@ public abstract class TiAlertDialog {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(214013557, changed, -1, "com.calsaza.frame.ui.component.TiAlertDialog.<anonymous> (TiAlertDialog.kt:75)");
                     }
-                    TiTextButton.textButton(null, null, null, null, androidx.compose.material3.h_2.a.l(0L, androidx.compose.material3.t0_2.a.a(composer3, androidx.compose.material3.t0_2.b).y(), 0L, 0L, composer3, androidx.compose.material3.h_2.o << 12, 13), null, null, 0L, null, 0L, config.getDismissText(), config.getDismissTextRes(), false, null, new TiAlertDialogConfirmAction(config, onDismiss), null, composer3, 0, 0, 46063);
+                    TiTextButton.textButton(null, null, null, null, androidx.compose.material3.h_2.a.l(0L, androidx.compose.material3.t0_2.a.a(composer3, androidx.compose.material3.t0_2.b).y(), 0L, 0L, composer3, androidx.compose.material3.h_2.o << 12, 13), null, null, 0L, null, 0L, config.getDismissText(), config.getDismissTextRes(), false, null, new TiAlertDialogDismissAction(config, onDismiss), null, composer3, 0, 0, 46063);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +99,7 @@ public abstract class TiAlertDialog {
         composer2.endReplaceableGroup();
         s8.a_2 onDismissRequest = (s8.a_2) remembered;
         // The confirm slot is always handed to the dialog, even when getShowConfirmButton is
-        // false; it then composes nothing. Its click runs TiAlertDialogDismissAction, which first
+        // false; it then composes nothing. Its click runs TiAlertDialogConfirmAction, which first
         // asks the config's confirm interceptor.
         ComposableLambda confirmButtonLambda = ComposableLambdaKt.composableLambda(composer2, -598253452, true, new s8.p_2() {
             @Override
@@ -114,7 +114,7 @@ public abstract class TiAlertDialog {
                         ComposerKt.traceEventStart(-598253452, changed, -1, "com.calsaza.frame.ui.component.TiAlertDialog.<anonymous> (TiAlertDialog.kt:91)");
                     }
                     if (config.getShowConfirmButton()) {
-                        TiTextButton.textButton(null, null, null, null, null, null, null, 0L, null, 0L, config.getConfirmText(), config.getConfirmTextRes(), config.getConfirmEnabled(), null, new TiAlertDialogDismissAction(config, onDismiss), null, composer3, 0, 0, 41983);
+                        TiTextButton.textButton(null, null, null, null, null, null, null, 0L, null, 0L, config.getConfirmText(), config.getConfirmTextRes(), config.getConfirmEnabled(), null, new TiAlertDialogConfirmAction(config, onDismiss), null, composer3, 0, 0, 41983);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
