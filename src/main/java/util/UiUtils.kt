@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.calsaza.frame.ui.component.ListSizes
+import com.calsaza.frame.ui.component.FrameResources
 
 /**
  * Text helpers shared by the framework components: a label is given as a string resource id
@@ -24,7 +24,7 @@ fun hasText(@StringRes id: Int, text: String?): Boolean = !text.isNullOrEmpty() 
 fun resolveText(@StringRes id: Int, text: String?, placeholderEnabled: Boolean): String = when {
     !text.isNullOrEmpty() -> text
     id != 0 -> stringResource(id)
-    placeholderEnabled -> stringResource(ListSizes.textPlaceholder)
+    placeholderEnabled -> stringResource(FrameResources.textPlaceholder)
     else -> ""
 }
 

@@ -60,16 +60,16 @@ fun TiMultiplePermissionsView(
                 // its positive button, which re-requests all permissions, is the only way out.
                 permissionState.status.shouldShowRationale -> {
                     val rationaleTextValue = when (permissionState.permission) {
-                        Manifest.permission.ACCESS_FINE_LOCATION -> ListSizes.fineLocationRationale
-                        Manifest.permission.ACCESS_COARSE_LOCATION -> ListSizes.coarseLocationRationale
+                        Manifest.permission.ACCESS_FINE_LOCATION -> FrameResources.fineLocationRationale
+                        Manifest.permission.ACCESS_COARSE_LOCATION -> FrameResources.coarseLocationRationale
                         else -> 0
                     }
                     uiState.showAlertDialog(
                         config = AlertDialogConfig(
-                            titleId = ListSizes.permissionTitle,
+                            titleId = FrameResources.permissionTitle,
                             messageId = rationaleTextValue,
                             negativeVisible = false,
-                            editorHintId = ListSizes.dismissedHint,
+                            editorHintId = FrameResources.dismissedHint,
                             dismissOnBackPress = false,
                             dismissOnClickOutside = false,
                             onPositiveAction = {
@@ -91,15 +91,15 @@ fun TiMultiplePermissionsView(
                         return@LaunchedEffect
                     }
                     val deniedTextValue = when (permissionState.permission) {
-                        Manifest.permission.ACCESS_FINE_LOCATION -> ListSizes.fineLocationDenied
-                        Manifest.permission.ACCESS_COARSE_LOCATION -> ListSizes.coarseLocationDenied
+                        Manifest.permission.ACCESS_FINE_LOCATION -> FrameResources.fineLocationDenied
+                        Manifest.permission.ACCESS_COARSE_LOCATION -> FrameResources.coarseLocationDenied
                         else -> 0
                     }
                     uiState.showAlertDialog(
                         config = AlertDialogConfig(
-                            titleId = ListSizes.permissionTitle,
+                            titleId = FrameResources.permissionTitle,
                             messageId = deniedTextValue,
-                            editorHintId = ListSizes.dismissedHint,
+                            editorHintId = FrameResources.dismissedHint,
                             dismissOnBackPress = false,
                             dismissOnClickOutside = false,
                             onNegativeAction = { onDismiss?.invoke() },
@@ -144,16 +144,16 @@ fun TiPermissionView(
             }
             permissionState.status.shouldShowRationale -> {
                 val rationaleTextValue = when (permission) {
-                    Manifest.permission.CALL_PHONE -> ListSizes.callPhoneRationale
-                    Manifest.permission.CAMERA -> ListSizes.cameraRationale
+                    Manifest.permission.CALL_PHONE -> FrameResources.callPhoneRationale
+                    Manifest.permission.CAMERA -> FrameResources.cameraRationale
                     else -> 0
                 }
                 uiState.showAlertDialog(
                     config = AlertDialogConfig(
-                        titleId = ListSizes.permissionTitle,
+                        titleId = FrameResources.permissionTitle,
                         messageId = rationaleTextValue,
                         negativeVisible = false,
-                        editorHintId = ListSizes.dismissedHint,
+                        editorHintId = FrameResources.dismissedHint,
                         dismissOnBackPress = false,
                         dismissOnClickOutside = false,
                         onPositiveAction = {
@@ -170,15 +170,15 @@ fun TiPermissionView(
                     return@LaunchedEffect
                 }
                 val deniedTextValue = when (permission) {
-                    Manifest.permission.CALL_PHONE -> ListSizes.callPhoneDenied
-                    Manifest.permission.CAMERA -> ListSizes.cameraDenied
+                    Manifest.permission.CALL_PHONE -> FrameResources.callPhoneDenied
+                    Manifest.permission.CAMERA -> FrameResources.cameraDenied
                     else -> 0
                 }
                 uiState.showAlertDialog(
                     config = AlertDialogConfig(
-                        titleId = ListSizes.permissionTitle,
+                        titleId = FrameResources.permissionTitle,
                         messageId = deniedTextValue,
-                        editorHintId = ListSizes.dismissedHint,
+                        editorHintId = FrameResources.dismissedHint,
                         dismissOnBackPress = false,
                         dismissOnClickOutside = false,
                         onNegativeAction = { onDismiss?.invoke() },

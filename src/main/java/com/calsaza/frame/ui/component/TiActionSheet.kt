@@ -57,7 +57,7 @@ fun TiActionSheet(
         ActionItemView(
             modifier = Modifier.padding(bottom = 48.dp),
             showDivider = false,
-            item = ActionItem("", ListSizes.cancel),
+            item = ActionItem("", FrameResources.cancel),
             onClick = onDismissRequest,
         )
     }

@@ -54,7 +54,7 @@ fun TiBasicTextField(
     maxLength: Int = Int.MAX_VALUE,
     leadingIcon: ImageVector? = null,
     showClearButton: Boolean = false,
-    @StringRes placeholderRes: Int = ListSizes.defaultPlaceholder,
+    @StringRes placeholderRes: Int = FrameResources.defaultPlaceholder,
     placeholder: String? = null,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onTextLayout: (TextLayoutResult) -> Unit = {},

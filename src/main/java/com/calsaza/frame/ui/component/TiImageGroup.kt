@@ -54,9 +54,9 @@ fun TiImageGroup(
                     model = imageUrl,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
-                    placeholder = painterResource(ListSizes.imagePlaceholder),
-                    error = painterResource(ListSizes.imagePlaceholder),
-                    fallback = painterResource(ListSizes.imagePlaceholder),
+                    placeholder = painterResource(FrameResources.imagePlaceholder),
+                    error = painterResource(FrameResources.imagePlaceholder),
+                    fallback = painterResource(FrameResources.imagePlaceholder),
                     contentScale = ContentScale.Crop,
                 )
             }

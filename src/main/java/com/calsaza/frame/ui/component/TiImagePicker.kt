@@ -74,8 +74,8 @@ fun TiImagePicker(
     val sourceItems =
         remember {
             listOf(
-                ActionItem(PickerSource.CAMERA, ListSizes.camera),
-                ActionItem(PickerSource.GALLERY, ListSizes.gallery),
+                ActionItem(PickerSource.CAMERA, FrameResources.camera),
+                ActionItem(PickerSource.GALLERY, FrameResources.gallery),
             )
         }
 
@@ -172,9 +172,9 @@ fun TiImagePicker(
                     model = item.uri,
                     modifier = Modifier.fillMaxSize(),
                     contentDescription = null,
-                    placeholder = painterResource(ListSizes.imagePlaceholder),
-                    error = painterResource(ListSizes.imagePlaceholder),
-                    fallback = painterResource(ListSizes.imagePlaceholder),
+                    placeholder = painterResource(FrameResources.imagePlaceholder),
+                    error = painterResource(FrameResources.imagePlaceholder),
+                    fallback = painterResource(FrameResources.imagePlaceholder),
                     contentScale = ContentScale.Crop,
                 )
                 TiIconVector(

@@ -29,7 +29,7 @@ fun FullLayout() {
     ) {
         TiText(
             modifier = Modifier.padding(12.dp),
-            textRes = ListSizes.full,
+            textRes = FrameResources.full,
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.bodyLarge
         )

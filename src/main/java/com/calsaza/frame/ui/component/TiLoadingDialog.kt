@@ -24,7 +24,7 @@ import androidx.compose.ui.window.DialogProperties
  */
 @Composable
 fun TiLoadingDialog(
-    @StringRes message: Int = ListSizes.defaultMessageId,
+    @StringRes message: Int = FrameResources.defaultMessageId,
     cancelable: Boolean = false,
     onDismiss: (() -> Unit)? = null,
 ) {

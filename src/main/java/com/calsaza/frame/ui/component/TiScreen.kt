@@ -199,7 +199,7 @@ private fun BackKeyHandler(
                     // sent again and the window restarts from 12500.
                     if (now - lastBackPressTime.value > 2000) {
                         lastBackPressTime.value = now
-                        screenState.showToast(ListSizes.backExitHint)
+                        screenState.showToast(FrameResources.backExitHint)
                     } else {
                         (context as? Activity)?.finishAndRemoveTask()
                     }

@@ -46,7 +46,7 @@ fun showSearchBar(
         singleLine = true,
         leadingIcon = Icons.Default.Search,
         showClearButton = true,
-        placeholderRes = ListSizes.searchBar,
+        placeholderRes = FrameResources.searchBar,
         onValueChange = onAction,
     )
 }

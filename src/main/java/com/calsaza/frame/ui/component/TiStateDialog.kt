@@ -47,8 +47,8 @@ private fun TiStateDialogContent(config: StateDialogConfig) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 val iconId = when (config.dialogType) {
-                    Outcome.Success -> ListSizes.successIcon
-                    Outcome.Failure -> ListSizes.failureIcon
+                    Outcome.Success -> FrameResources.successIcon
+                    Outcome.Failure -> FrameResources.failureIcon
                     Outcome.Custom -> config.iconId
                 }
                 TiIcon(resId = iconId, modifier = Modifier.size(120.dp))

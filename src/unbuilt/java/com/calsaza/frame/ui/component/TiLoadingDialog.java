@@ -68,7 +68,7 @@ public abstract class TiLoadingDialog {
                 if (($default & 1) != 0) {
                     // The fallback id is not what the slot state above described, so the message
                     // slot bits are cleared.
-                    message = resources.ListSizes.defaultMessageId;
+                    message = resources.FrameResources.defaultMessageId;
                     $dirty &= ~14;
                 }
                 if (($default & 2) != 0) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import theme.ListSizes;
+import theme.FrameResources;
 
 public abstract class TiSearchBar {
     /**
@@ -105,7 +105,7 @@ public abstract class TiSearchBar {
             b0.f_2 shape = b0.g_2.g();
             long color = androidx.compose.material3.t0_2.a.a(restartGroup, androidx.compose.material3.t0_2.b).c();
             w0.f_2 keyboardActions = h0.p_2.a(g0.a_2.a.a());
-            int searchBarSize = ListSizes.SEARCH_BAR;
+            int searchBarSize = FrameResources.SEARCH_BAR;
             c0.v_2 keyboardOptions = c0.v_2.c(c0.v_2.e.a(), 0, false, 0, u1.o_2.b.g(), 7, null);
             // Flags are repacked into TiTextField's parameter order. (changed >> 9) & 14 moves
             // value (mask 7168) to slot 0, and (changed << 24) & 1879048192 moves enabled to slot

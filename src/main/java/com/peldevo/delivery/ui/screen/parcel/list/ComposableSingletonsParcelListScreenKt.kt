@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.calsaza.frame.ui.component.TiIconVector
 import com.calsaza.frame.ui.component.TiRow
 import com.calsaza.frame.ui.component.TiText
-import com.calsaza.frame.ui.component.ListSizes
+import com.calsaza.frame.ui.component.FrameResources
 
 /**
  * Keeps each composable lambda as one shared instance, so every composition reuses it. lambda2
@@ -22,7 +22,7 @@ object ComposableSingletonsParcelListScreenKt {
     // Content of the TiRow shown inside the TextButton below
     @JvmField
     var lambda1: @Composable RowScope.() -> Unit = {
-        TiText(text = ListSizes.label, style = MaterialTheme.typography.bodyLarge)
+        TiText(text = FrameResources.label, style = MaterialTheme.typography.bodyLarge)
     }
 
     // TextButton content: the row above followed by a trailing icon

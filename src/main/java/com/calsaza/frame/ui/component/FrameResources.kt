@@ -8,7 +8,7 @@ import com.peldevo.delivery.R
  * The framework's own resource ids (strings in res/values/frame_strings.xml, drawables
  * res/drawable/ti_*), in one holder for the frame code.
  */
-object ListSizes {
+object FrameResources {
     /** Default labels of the alert dialog buttons. */
     @StringRes val positiveLabel = R.string.ti_confirm
     @StringRes val negativeLabel = R.string.ti_cancel
