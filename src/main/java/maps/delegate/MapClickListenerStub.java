@@ -21,7 +21,7 @@ public abstract class MapClickListenerStub
         }
         // The position is read with LatLng.CREATOR and checked for trailing data before the
         // listener runs. Other codes return false.
-        LatLng latLng = (LatLng) ParcelUtils.readTypedValue(parcel, LatLng.CREATOR);
+        LatLng latLng = ParcelUtils.readTypedValue(parcel, LatLng.CREATOR);
         ParcelUtils.assertEndOfData(parcel);
         this.onMapClick(latLng);
         parcel2.writeNoException();

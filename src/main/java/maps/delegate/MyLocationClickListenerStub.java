@@ -20,7 +20,7 @@ public abstract class MyLocationClickListenerStub
         }
         // The location is read with Location.CREATOR and checked for trailing data before the
         // listener sees it. Other codes return false.
-        Location location = (Location) ParcelUtils.readTypedValue(parcel, Location.CREATOR);
+        Location location = ParcelUtils.readTypedValue(parcel, Location.CREATOR);
         ParcelUtils.assertEndOfData(parcel);
         this.onMyLocationClick(location);
         parcel2.writeNoException();

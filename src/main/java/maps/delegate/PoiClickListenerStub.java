@@ -21,7 +21,7 @@ public abstract class PoiClickListenerStub
         }
         // The point is read with PointOfInterest.CREATOR and checked for trailing data before the
         // listener runs. Other codes return false.
-        PointOfInterest pointOfInterest = (PointOfInterest) ParcelUtils.readTypedValue(parcel, PointOfInterest.CREATOR);
+        PointOfInterest pointOfInterest = ParcelUtils.readTypedValue(parcel, PointOfInterest.CREATOR);
         ParcelUtils.assertEndOfData(parcel);
         this.onPoiClick(pointOfInterest);
         parcel2.writeNoException();

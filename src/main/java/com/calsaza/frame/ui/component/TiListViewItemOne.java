@@ -32,10 +32,10 @@ public final class TiListViewItemOne extends kotlin.jvm.internal.Lambda
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress() ){
                 // Trace key 1338427806 must stay equal to the key registered in
                 // TiListViewSingletons.
-                androidx.compose.runtime.ComposerKt.traceEventStart((int)1338427806, (int)$changed, (int)-1,(java.lang.String) "com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-1.<anonymous> (TiListView.kt:104)");
+                androidx.compose.runtime.ComposerKt.traceEventStart(1338427806, $changed, -1,"com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-1.<anonymous> (TiListView.kt:104)");
             }
 
-            TiListViewComposablesKt.FullLayout($composer, Integer.valueOf(0).intValue());
+            TiListViewComposablesKt.FullLayout($composer, 0);
 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -45,6 +45,6 @@ public final class TiListViewItemOne extends kotlin.jvm.internal.Lambda
     }
 
     public TiListViewItemOne() {
-        super((int)3);
+        super(3);
     }
 }

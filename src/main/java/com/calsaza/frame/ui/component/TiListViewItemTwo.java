@@ -36,10 +36,10 @@ public final class TiListViewItemTwo extends kotlin.jvm.internal.Lambda
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 // Trace key -1981299290 must stay equal to the key registered in
                 // TiListViewSingletons.
-                androidx.compose.runtime.ComposerKt.traceEventStart((int)-1981299290, (int)$changed, (int)-1,(java.lang.String)  "com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-2.<anonymous> (TiListView.kt:118)");
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1981299290, $changed, -1,"com.calsaza.frame.ui.component.ComposableSingletons$TiListViewKt.lambda-2.<anonymous> (TiListView.kt:118)");
             }
 
-            TiListViewComposablesKt.LoadingLayout($composer, Integer.valueOf(0).intValue());
+            TiListViewComposablesKt.LoadingLayout($composer, 0);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()){
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -47,7 +47,7 @@ public final class TiListViewItemTwo extends kotlin.jvm.internal.Lambda
     }
 
     public TiListViewItemTwo() {
-        super((int)3);
+        super(3);
 
     }
 

@@ -17,7 +17,7 @@ public final class TiTitleBarScopeLambda extends kotlin.jvm.internal.Lambda
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress())  {
-                androidx.compose.runtime.ComposerKt.traceEventStart((int)312730096, (int)$changed, (int)-1, (java.lang.String) "com.calsaza.frame.ui.component.ComposableSingletons$TiTitleBarKt.lambda-1.<anonymous> (TiTitleBar.kt:23)");
+                androidx.compose.runtime.ComposerKt.traceEventStart(312730096, $changed, -1, "com.calsaza.frame.ui.component.ComposableSingletons$TiTitleBarKt.lambda-1.<anonymous> (TiTitleBar.kt:23)");
             }
 
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -29,7 +29,7 @@ public final class TiTitleBarScopeLambda extends kotlin.jvm.internal.Lambda
     }
 
     public TiTitleBarScopeLambda() {
-        super((int)3);
+        super(3);
     }
 
     @java.lang.Override
