@@ -19,6 +19,7 @@ import com.calsaza.frame.util.AppStarter
 import com.calsaza.frame.util.CoroutineRunner
 import util.Downloader
 import versioning.Version
+import com.peldevo.delivery.config.AppConfigs
 
 /**
  * 版本检查和升级管理器
@@ -76,7 +77,7 @@ class UpgradeManager(
 
         /** 安装文件 */
         private fun getApkFile(context: Context, recreate: Boolean = false): File {
-            val file = File(context.filesDir, "upgrade.apk")
+            val file = File(context.filesDir, AppConfigs.Upgrade.FILE_APK)
             if (recreate) {
                 if (file.exists()) file.delete()
                 file.createNewFile()

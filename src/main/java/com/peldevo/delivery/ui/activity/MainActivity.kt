@@ -15,6 +15,7 @@ import com.calsaza.frame.util.CoroutineRunner
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import com.peldevo.delivery.config.AppConfigs
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -64,8 +65,8 @@ class MainActivity : Hilt_MainActivity() {
         CoroutineRunner.launch {
             // Runs on every resume; skipped while an upgrade dialog is already up.
             if (UpgradeManager.isDialogShowing) return@launch
-            // Waits 3 s (3 * 1000 ms) before checking.
-            delay(3 * 1000)
+            // Waits 3 s before checking.
+            delay(AppConfigs.Upgrade.TIME_CHECK_DEFER)
             upgradeManager.checkUpgrade(false)
         }
     }

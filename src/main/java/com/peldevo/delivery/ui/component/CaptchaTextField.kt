@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.peldevo.delivery.R
 import com.calsaza.frame.ui.component.TiTextButton
 import com.calsaza.frame.ui.component.TiTextField
+import com.peldevo.delivery.config.AppConfigs
 
 @Composable
 fun CaptchaTextField(
@@ -35,7 +36,7 @@ fun CaptchaTextField(
             keyboardType = KeyboardType.Text,
             imeAction = ImeAction.Default
         ),
-        maxLength = 6,
+        maxLength = AppConfigs.Account.Captcha.MAX_LENGTH,
         labelRes = R.string.account_captcha,
         placeholderRes = R.string.account_captcha,
         trailingContent = {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.setValue
 import com.peldevo.delivery.config.AccountType
 import com.peldevo.delivery.entity.synthesis.CountryCodeItem
 import java.util.Timer
+import com.peldevo.delivery.config.AppConfigs
 
 /**
  * Every field is Compose state, so writes recompose the screens reading them; subclasses extend
@@ -30,5 +31,5 @@ open class AccountModelData {
      * Stays at 60 while idle; startTick counts it down once per second and sets it back to 60 on
      * reaching zero.
      */
-    var tickSeconds: Int by mutableIntStateOf(60)
+    var tickSeconds: Int by mutableIntStateOf(AppConfigs.Account.Captcha.TICK_COUNT)
 }

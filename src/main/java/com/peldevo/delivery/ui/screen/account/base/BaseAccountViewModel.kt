@@ -5,6 +5,7 @@ import com.peldevo.delivery.config.AccountType
 import app.screen.UiStateViewModel
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.fixedRateTimer
+import com.peldevo.delivery.config.AppConfigs
 
 abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
     // ViewModel-UI模型
@@ -62,7 +63,7 @@ abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
             --modelData.tickSeconds
             // Clearing the timer makes isTicking false, which re-enables sending.
             if (modelData.tickSeconds <= 0) {
-                modelData.tickSeconds = 60
+                modelData.tickSeconds = AppConfigs.Account.Captcha.TICK_COUNT
                 modelData.tickTimer?.cancel()
                 modelData.tickTimer = null
             }

@@ -34,6 +34,7 @@ import com.calsaza.frame.ui.component.RenderDivider
 import com.calsaza.frame.ui.component.TiSingleChoiceDialog
 import com.peldevo.delivery.entity.delivery.ReasonItem
 import app.screen.ScreenController
+import com.peldevo.delivery.config.AppConfigs
 
 @Composable
 fun ParcelDeliverScreen(
@@ -87,7 +88,7 @@ fun ParcelDeliverScreen(
             value = viewModel.modelData.remarkText,
             shape = RectangleShape,
             minLines = 6,
-            maxLength = 100,
+            maxLength = AppConfigs.Delivery.Remark.MAX_LENGTH,
             placeholderRes = R.string.delivery_remark_placeholder,
             onValueChange = { viewModel.modelData.remarkText = it }
         )

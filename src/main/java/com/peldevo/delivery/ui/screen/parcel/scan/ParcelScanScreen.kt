@@ -34,6 +34,7 @@ import com.calsaza.frame.util.CoroutineRunner
 import app.screen.ScreenController
 import app.scan.QrcodeScanView
 import kotlinx.coroutines.delay
+import com.peldevo.delivery.config.AppConfigs
 
 // 운송장번호 바코드 스캔
 // 운송장번호를 입력하여 화물정보
@@ -65,7 +66,7 @@ fun ParcelScanScreen(
                 } else {
                     // Re-arm the scanner after a short pause
                     CoroutineRunner.launch {
-                        delay(3000) // 3 seconds
+                        delay(AppConfigs.Delivery.Scan.TIME_DEFER)
                         // A fresh timestamp differs from the previous key, and that change is what
                         // re-arms the scanner.
                         scanKey = System.currentTimeMillis()
