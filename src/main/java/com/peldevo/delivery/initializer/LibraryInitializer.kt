@@ -1,6 +1,7 @@
 package com.peldevo.delivery.initializer
 
 import android.content.Context
+import com.peldevo.delivery.config.AppConfigs
 import com.tencent.bugly.crashreport.CrashReport
 import startup.AppInitializer
 
@@ -12,6 +13,6 @@ class LibraryInitializer : AppInitializer {
 
     override fun onCreate(context: Context) {
         // 初始化BUGLY
-        CrashReport.initCrashReport(context.applicationContext, "YOUR_BUGLY_APP_ID", false)
+        CrashReport.initCrashReport(context.applicationContext, AppConfigs.Library.BUGLY_APP_ID, false)
     }
 }
