@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
+import com.google.android.gms.internal.maps.BinderStub;
 
 public abstract class CameraMoveListenerStub
         extends BinderStub

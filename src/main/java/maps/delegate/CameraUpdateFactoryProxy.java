@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import s5.ParcelUtils;
-import s5.RemoteProxy;
+import com.google.android.gms.internal.maps.ParcelUtils;
+import com.google.android.gms.internal.maps.RemoteProxy;
 
 public final class CameraUpdateFactoryProxy
         extends RemoteProxy

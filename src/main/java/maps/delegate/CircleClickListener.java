@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.Circle;
+import com.google.android.gms.internal.maps.Circle;
 
 public interface CircleClickListener extends IInterface {
     /**

@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.Circle;
-import s5.CircleHelper;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.Circle;
+import com.google.android.gms.internal.maps.CircleHelper;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class CircleClickListenerStub
         extends BinderStub

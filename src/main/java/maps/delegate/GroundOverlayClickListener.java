@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.GroundOverlay;
+import com.google.android.gms.internal.maps.GroundOverlay;
 
 public interface GroundOverlayClickListener extends IInterface {
     /**

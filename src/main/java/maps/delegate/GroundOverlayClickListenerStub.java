@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.GroundOverlay;
-import s5.GroundOverlayHelper;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.GroundOverlay;
+import com.google.android.gms.internal.maps.GroundOverlayHelper;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class GroundOverlayClickListenerStub
         extends BinderStub

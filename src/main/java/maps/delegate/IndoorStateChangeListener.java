@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.IndoorLevel;
+import com.google.android.gms.internal.maps.IndoorLevel;
 
 /**
  * Binder codes are 1 for building focused and 2 for level activated.

@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.IndoorLevel;
-import s5.IndoorLevelHelper;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.IndoorLevel;
+import com.google.android.gms.internal.maps.IndoorLevelHelper;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class IndoorStateChangeListenerStub
         extends BinderStub

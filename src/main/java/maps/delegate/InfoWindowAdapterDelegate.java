@@ -3,7 +3,7 @@ package maps.delegate;
 import android.os.IInterface;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import s5.Marker;
+import com.google.android.gms.internal.maps.Marker;
 
 /**
  * Both methods take the marker whose info window is being built and return the content wrapped as

@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.Marker;
+import com.google.android.gms.internal.maps.Marker;
 
 /**
  * Receives the marker read from binder code 1.

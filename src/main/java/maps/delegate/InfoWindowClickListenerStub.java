@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.Marker;
-import s5.MarkerHelper;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.Marker;
+import com.google.android.gms.internal.maps.MarkerHelper;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class InfoWindowClickListenerStub
         extends BinderStub

@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IBinder;
 
-import s5.RemoteProxy;
+import com.google.android.gms.internal.maps.RemoteProxy;
 
 /**
  * LocationSourceStub uses this when the listener binder has no matching local object.

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import s5.Marker;
+import com.google.android.gms.internal.maps.Marker;
 
 /**
  * Client-side view of the remote map. Every call may cross a process boundary, so any of them can

@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import s5.ParcelUtils;
-import s5.RemoteProxy;
+import com.google.android.gms.internal.maps.ParcelUtils;
+import com.google.android.gms.internal.maps.RemoteProxy;
 
 /**
  * These codes must match the remote numbering: 2 create, 3 pause, 4 stop, 5 resume, 6 low memory,

@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.Marker;
+import com.google.android.gms.internal.maps.Marker;
 
 /**
  * Binder codes are 1 for drag start, 2 for drag and 3 for drag end.

@@ -2,8 +2,8 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class MyLocationButtonClickListenerStub
         extends BinderStub

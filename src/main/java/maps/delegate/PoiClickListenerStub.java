@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 import com.google.android.gms.maps.model.PointOfInterest;
 
-import s5.BinderStub;
-import s5.ParcelUtils;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.ParcelUtils;
 
 public abstract class PoiClickListenerStub
         extends BinderStub

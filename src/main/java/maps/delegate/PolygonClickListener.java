@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.Polygon;
+import com.google.android.gms.internal.maps.Polygon;
 
 public interface PolygonClickListener extends IInterface {
     /**

@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.ParcelUtils;
-import s5.Polygon;
-import s5.PolygonHelper;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.ParcelUtils;
+import com.google.android.gms.internal.maps.Polygon;
+import com.google.android.gms.internal.maps.PolygonHelper;
 
 public abstract class PolygonClickListenerStub
         extends BinderStub

@@ -2,7 +2,7 @@ package maps.delegate;
 
 import android.os.IInterface;
 
-import s5.Polyline;
+import com.google.android.gms.internal.maps.Polyline;
 
 public interface PolylineClickListener extends IInterface {
     /**

@@ -2,10 +2,10 @@ package maps.delegate;
 
 import android.os.Parcel;
 
-import s5.BinderStub;
-import s5.ParcelUtils;
-import s5.Polyline;
-import s5.PolylineHelper;
+import com.google.android.gms.internal.maps.BinderStub;
+import com.google.android.gms.internal.maps.ParcelUtils;
+import com.google.android.gms.internal.maps.Polyline;
+import com.google.android.gms.internal.maps.PolylineHelper;
 
 public abstract class PolylineClickListenerStub
         extends BinderStub

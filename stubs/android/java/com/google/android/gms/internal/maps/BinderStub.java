@@ -1,8 +1,8 @@
-// Stand-in: the maps library's binder stub base under its shrunk name s5.BinderStub (the served play-services-maps
+// Stand-in: the maps library's binder stub base in the library's internal package under a readable name (the served play-services-maps
 // holds it only under an obfuscated name with other members); called members only. maps.delegate's *Stub classes extend
 // it: a Binder that answers for its own interface and hands each call, once its interface token is checked, to the
 // subclass's dispatchTransaction.
-package s5;
+package com.google.android.gms.internal.maps;
 
 import android.os.Binder;
 import android.os.IBinder;

@@ -1,7 +1,7 @@
-// Stand-in: the maps library's binder type of a marker under its shrunk name s5.Marker (the served play-services-maps
+// Stand-in: the maps library's binder type of a marker in the library's internal package under a readable name (the served play-services-maps
 // holds it only under an obfuscated name with other members); called members only: none, maps.delegate's listeners
 // receive it from MarkerHelper and pass it on.
-package s5;
+package com.google.android.gms.internal.maps;
 
 import android.os.IInterface;
 

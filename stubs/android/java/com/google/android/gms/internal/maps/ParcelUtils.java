@@ -1,7 +1,7 @@
-// Stand-in: the maps library's parcel helpers under their shrunk name s5.ParcelUtils (the served play-services-maps
+// Stand-in: the maps library's parcel helpers in the library's internal package under a readable name (the served play-services-maps
 // holds them only under an obfuscated name with other members); called members only: a nullable Parcelable travels as a
 // 0/1 flag and then its fields, an interface as its strong binder.
-package s5;
+package com.google.android.gms.internal.maps;
 
 import android.os.BadParcelableException;
 import android.os.IInterface;

@@ -1,8 +1,8 @@
-// Stand-in: the maps library's binder proxy base under its shrunk name s5.RemoteProxy (the served play-services-maps
+// Stand-in: the maps library's binder proxy base in the library's internal package under a readable name (the served play-services-maps
 // holds it only under an obfuscated name with other members); called members only. maps.delegate's *Proxy classes and
-// the handles of s5's *Helper classes extend it: it holds the remote binder and its interface name, obtains a parcel
+// the handles of this package's *Helper classes extend it: it holds the remote binder and its interface name, obtains a parcel
 // with the interface token and transacts it.
-package s5;
+package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,6 +1,6 @@
-// Stand-in: the maps library's reader of a polyline's binder under its shrunk name s5.PolylineHelper (the served
+// Stand-in: the maps library's reader of a polyline's binder in the library's internal package under a readable name (the served
 // play-services-maps holds it only under an obfuscated name with other members); called members only.
-package s5;
+package com.google.android.gms.internal.maps;
 
 import android.os.IBinder;
 
