@@ -57,8 +57,8 @@ abstract class BaseAccountViewModel<T : AccountModelData> : UiStateViewModel() {
     fun startTick() {
         // 1000 ms period; the first tick fires at once, so 60 ticks take about 59 seconds to reach
         // zero.
-        val max = TimeUnit.SECONDS.toMillis(1)
-        modelData.tickTimer = fixedRateTimer(period = max) {
+        val period = TimeUnit.SECONDS.toMillis(1)
+        modelData.tickTimer = fixedRateTimer(period = period) {
             // Runs on the timer's own thread, not the main thread.
             --modelData.tickSeconds
             // Clearing the timer makes isTicking false, which re-enables sending.

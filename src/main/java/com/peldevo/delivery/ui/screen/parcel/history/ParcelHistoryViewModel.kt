@@ -18,13 +18,13 @@ class ParcelHistoryViewModel(
     val modelData = ModelData()
 
     private fun updateHistoryList(list: List<DeliveryHistoryItem>) {
-        val item = list.find { it.deliveryState == DeliveryState.ONGOING.code }
-        val tmp = mutableListOf<DeliveryHistoryItem>()
+        val ongoingItem = list.find { it.deliveryState == DeliveryState.ONGOING.code }
+        val historyItems = mutableListOf<DeliveryHistoryItem>()
         // Without an ongoing entry, prepend one built from the first history item
-        if (item == null && list.isNotEmpty()) {
+        if (ongoingItem == null && list.isNotEmpty()) {
             // list[0] is read only when the list is non-empty. An empty list yields an empty
             // screen list.
-            tmp.add(
+            historyItems.add(
                 DeliveryHistoryItem(
                     deliveryState = DeliveryState.ONGOING.code,
                     courierName = list[0].courierName,
@@ -32,7 +32,7 @@ class ParcelHistoryViewModel(
                 )
             )
         }
-        tmp.addAll(
+        historyItems.addAll(
             list.map {
                 // Reason text is written onto the item itself, matched by reasonId in the list for
                 // its state. No match leaves it null, and other states keep their reasonText.
@@ -55,7 +55,7 @@ class ParcelHistoryViewModel(
                 it
             }
         )
-        setListItems(tmp)
+        setListItems(historyItems)
         // This is checked on the incoming list, so the prepended ongoing entry never counts.
         modelData.delivered = list.any { it.deliveryState == DeliveryState.DELIVERED.code }
     }
