@@ -7,8 +7,8 @@ import cn.bingoogolapple.qrcode.core.QRCodeView
  * [QRCodeView.Delegate].
  */
 interface ScanResultListener : QRCodeView.Delegate {
-    /** A code was decoded; [s] is its text (null when nothing could be read). */
-    fun onScanResult(s: String?)
+    /** A code was decoded; [result] is its text (null when nothing could be read). */
+    fun onScanResult(result: String?)
 
     /** The scene became dark ([dark] true) or bright again. */
     fun onBrightnessChanged(dark: Boolean)

@@ -54,11 +54,11 @@ fun QrcodeScanView(
         }
         view.setDelegate(
             object : ScanResultListener {
-                override fun onScanResult(s: String?) {
-                    AppLogger.info("QR Code scan successfully. Result: $s")
+                override fun onScanResult(result: String?) {
+                    AppLogger.info("QR Code scan successfully. Result: $result")
                     // A null result is only logged; feedback and the callback run only for
                     // non-null text.
-                    s?.let {
+                    result?.let {
                         view.stopSpot()
                         ScanFeedback.play(context)
                         onScan(it)

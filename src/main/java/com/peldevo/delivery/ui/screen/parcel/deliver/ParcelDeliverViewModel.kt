@@ -105,9 +105,8 @@ class ParcelDeliverViewModel(
                     modelData.remarkText = data.data?.remark.orEmpty()
                     // This replaces the image list with the detail's remote URLs. These items have
                     // no file, so a later submit does not upload them again.
-                    val s = modelData.imageItems
-                    val imageUrls = data.imageUrls.map { u -> ImageItem(url = u) }
-                    s.replaceAll(imageUrls.toMutableList())
+                    val imageItems = data.imageUrls.map { url -> ImageItem(url = url) }
+                    modelData.imageItems.replaceAll(imageItems.toMutableList())
                 }
                 onComplete(true)
             }
