@@ -12,14 +12,14 @@ public abstract class CameraIdleListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled. It carries no arguments, and the reply holds only the
         // no-exception header.
-        if (n != 1) {
+        if (code != 1) {
             return false;
         }
         this.onCameraIdle();
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

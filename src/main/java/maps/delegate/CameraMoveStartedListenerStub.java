@@ -13,16 +13,14 @@ public abstract class CameraMoveStartedListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
-        // The parameter n is reused for the argument, so from here on it no longer holds the
-        // transaction code.
-        n = parcel.readInt();
-        ParcelUtils.assertEndOfData(parcel);
-        this.onCameraMoveStarted(n);
-        parcel2.writeNoException();
+        int reason = data.readInt();
+        ParcelUtils.assertEndOfData(data);
+        this.onCameraMoveStarted(reason);
+        reply.writeNoException();
         return true;
     }
 }

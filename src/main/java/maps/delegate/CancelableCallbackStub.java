@@ -12,10 +12,10 @@ public abstract class CancelableCallbackStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 is cancel and code 2 is finish; neither reads arguments. Case 1 is last without a
         // break, so a case added after it would fall through.
-        switch (n) {
+        switch (code) {
             default: {
                 return false;
             }
@@ -27,7 +27,7 @@ public abstract class CancelableCallbackStub
                 this.onCancel();
             }
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,16 +15,16 @@ public abstract class CircleClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The circle comes from a strong binder via CircleHelper, and the parcel is checked for
         // trailing data before the listener runs.
-        Circle circle = CircleHelper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.assertEndOfData(parcel);
+        Circle circle = CircleHelper.asInterface(data.readStrongBinder());
+        ParcelUtils.assertEndOfData(data);
         this.onCircleClick(circle);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

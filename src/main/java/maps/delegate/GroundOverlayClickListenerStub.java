@@ -15,16 +15,16 @@ public abstract class GroundOverlayClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // Only code 1 is handled. The overlay comes from a strong binder via GroundOverlayHelper,
         // and the parcel is checked for trailing data before the listener runs.
-        GroundOverlay groundOverlay = GroundOverlayHelper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.assertEndOfData(parcel);
+        GroundOverlay groundOverlay = GroundOverlayHelper.asInterface(data.readStrongBinder());
+        ParcelUtils.assertEndOfData(data);
         this.onGroundOverlayClick(groundOverlay);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,16 +15,16 @@ public abstract class IndoorStateChangeListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Code 1 means building focused and carries no arguments. Code 2 carries one indoor level
         // binder. Other codes return false.
-        switch (n) {
+        switch (code) {
             default: {
                 return false;
             }
             case 2: {
-                IndoorLevel indoorLevel = IndoorLevelHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.assertEndOfData(parcel);
+                IndoorLevel indoorLevel = IndoorLevelHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.assertEndOfData(data);
                 this.onIndoorLevelActivated(indoorLevel);
                 break;
             }
@@ -33,7 +33,7 @@ public abstract class IndoorStateChangeListenerStub
                 this.onIndoorBuildingFocused();
             }
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,16 +15,16 @@ public abstract class InfoWindowClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The marker arrives as a strong binder wrapped by MarkerHelper, and the parcel is checked
         // for trailing data before the listener runs.
-        Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.assertEndOfData(parcel);
+        Marker marker = MarkerHelper.asInterface(data.readStrongBinder());
+        ParcelUtils.assertEndOfData(data);
         this.onInfoWindowClick(marker);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

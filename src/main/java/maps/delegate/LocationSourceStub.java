@@ -15,8 +15,8 @@ public abstract class LocationSourceStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        switch (n) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
             default: {
                 return false;
             }
@@ -27,7 +27,7 @@ public abstract class LocationSourceStub
             // This is the last case and has no break, so a case added after it would fall through.
             case 1: {
                 OnLocationChangedListener onLocationChangedListener;
-                IBinder iBinder = parcel.readStrongBinder();
+                IBinder iBinder = data.readStrongBinder();
                 // A null binder reaches activate as a null listener rather than failing.
                 if (iBinder == null) {
                     onLocationChangedListener = null;
@@ -38,11 +38,11 @@ public abstract class LocationSourceStub
                     onLocationChangedListener = iInterface instanceof OnLocationChangedListener
                             ? (OnLocationChangedListener) iInterface : new LocationChangeListenerProxy(iBinder);
                 }
-                ParcelUtils.assertEndOfData(parcel);
+                ParcelUtils.assertEndOfData(data);
                 this.activate(onLocationChangedListener);
             }
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

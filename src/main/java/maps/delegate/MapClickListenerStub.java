@@ -15,16 +15,16 @@ public abstract class MapClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The position is read with LatLng.CREATOR and checked for trailing data before the
         // listener runs. Other codes return false.
-        LatLng latLng = ParcelUtils.readTypedValue(parcel, LatLng.CREATOR);
-        ParcelUtils.assertEndOfData(parcel);
+        LatLng latLng = ParcelUtils.readTypedValue(data, LatLng.CREATOR);
+        ParcelUtils.assertEndOfData(data);
         this.onMapClick(latLng);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,33 +15,33 @@ public abstract class MarkerDragListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        switch (n) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
             default: {
                 return false;
             }
             case 1: {
-                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.assertEndOfData(parcel);
+                Marker marker = MarkerHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.assertEndOfData(data);
                 this.onMarkerDragStart(marker);
                 break;
             }
             case 2: {
-                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.assertEndOfData(parcel);
+                Marker marker = MarkerHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.assertEndOfData(data);
                 this.onMarkerDrag(marker);
                 break;
             }
             // This last case has no break, so a case added below it would fall through into it.
             case 3: {
-                Marker marker = MarkerHelper.asInterface(parcel.readStrongBinder());
-                ParcelUtils.assertEndOfData(parcel);
+                Marker marker = MarkerHelper.asInterface(data.readStrongBinder());
+                ParcelUtils.assertEndOfData(data);
                 this.onMarkerDragEnd(marker);
             }
         }
         // The listener has already run; an exception from it escapes before this header is
         // written.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -13,18 +13,18 @@ public abstract class MyLocationButtonClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled, and it reads no arguments.
-        if (n != 1) {
+        if (code != 1) {
             return false;
         }
         // The listener runs before any reply is written. Its boolean goes back as the int 1 or 0,
         // after the no-exception header.
         int result = this.onMyLocationButtonClick() ? 1 : 0;
-        parcel2.writeNoException();
+        reply.writeNoException();
         // reading the field makes sure ParcelUtils is initialized
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
-        parcel2.writeInt(result);
+        reply.writeInt(result);
         return true;
     }
 }

@@ -14,16 +14,16 @@ public abstract class MyLocationClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The location is read with Location.CREATOR and checked for trailing data before the
         // listener sees it. Other codes return false.
-        Location location = ParcelUtils.readTypedValue(parcel, Location.CREATOR);
-        ParcelUtils.assertEndOfData(parcel);
+        Location location = ParcelUtils.readTypedValue(data, Location.CREATOR);
+        ParcelUtils.assertEndOfData(data);
         this.onMyLocationClick(location);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

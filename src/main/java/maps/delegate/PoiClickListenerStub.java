@@ -15,16 +15,16 @@ public abstract class PoiClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The point is read with PointOfInterest.CREATOR and checked for trailing data before the
         // listener runs. Other codes return false.
-        PointOfInterest pointOfInterest = ParcelUtils.readTypedValue(parcel, PointOfInterest.CREATOR);
-        ParcelUtils.assertEndOfData(parcel);
+        PointOfInterest pointOfInterest = ParcelUtils.readTypedValue(data, PointOfInterest.CREATOR);
+        ParcelUtils.assertEndOfData(data);
         this.onPoiClick(pointOfInterest);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

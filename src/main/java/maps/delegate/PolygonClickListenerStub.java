@@ -15,16 +15,16 @@ public abstract class PolygonClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The polygon arrives as a strong binder wrapped by PolygonHelper, and the parcel is
         // checked for trailing data before dispatch.
-        Polygon polygon = PolygonHelper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.assertEndOfData(parcel);
+        Polygon polygon = PolygonHelper.asInterface(data.readStrongBinder());
+        ParcelUtils.assertEndOfData(data);
         this.onPolygonClick(polygon);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

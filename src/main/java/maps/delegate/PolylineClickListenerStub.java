@@ -15,16 +15,16 @@ public abstract class PolylineClickListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
-        if (n != 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
         // The polyline comes from a strong binder via PolylineHelper, and the parcel is checked
         // for trailing data before dispatch.
-        Polyline polyline = PolylineHelper.asInterface(parcel.readStrongBinder());
-        ParcelUtils.assertEndOfData(parcel);
+        Polyline polyline = PolylineHelper.asInterface(data.readStrongBinder());
+        ParcelUtils.assertEndOfData(data);
         this.onPolylineClick(polyline);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,13 +15,13 @@ public abstract class StreetViewPanoramaReadyCallbackStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // Only code 1 is handled; other codes return false without a reply.
-        if (n != 1) {
+        if (code != 1) {
             return false;
         }
         StreetViewPanoramaDelegate streetViewPanoramaDelegate;
-        IBinder iBinder = parcel.readStrongBinder();
+        IBinder iBinder = data.readStrongBinder();
         // A null binder reaches the callback as a null delegate.
         if (iBinder == null) {
             streetViewPanoramaDelegate = null;
@@ -34,9 +34,9 @@ public abstract class StreetViewPanoramaReadyCallbackStub
                     ? (StreetViewPanoramaDelegate) iInterface
                     : new StreetViewPanoramaDelegateProxy(iBinder);
         }
-        ParcelUtils.assertEndOfData(parcel);
+        ParcelUtils.assertEndOfData(data);
         this.onStreetViewPanoramaReady(streetViewPanoramaDelegate);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }
