@@ -6,5 +6,5 @@ public interface CameraMoveStartedListener extends IInterface {
     /**
      * The int is passed on unchanged from the incoming parcel.
      */
-    void onCameraMoveStarted(int n);
+    void onCameraMoveStarted(int reason);
 }

@@ -19,12 +19,12 @@ public final class CameraUpdateFactoryProxy
 
     @Override
     public final IObjectWrapper newCameraPosition(CameraPosition cameraPosition) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
-        ParcelUtils.writeTypedValue(parcel, cameraPosition);
-        Parcel parcel2 = this.transactForResult(7, parcel);
-        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel2.readStrongBinder());
+        Parcel data = this.obtainParcel();
+        ParcelUtils.writeTypedValue(data, cameraPosition);
+        Parcel reply = this.transactForResult(7, data);
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after its binder has been read; keep that order.
-        parcel2.recycle();
+        reply.recycle();
         return objectWrapper;
     }
 }

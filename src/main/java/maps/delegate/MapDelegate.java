@@ -22,7 +22,7 @@ public interface MapDelegate extends IInterface {
      * The returned boolean comes from the remote side; check it rather than assume the setting
      * took effect.
      */
-    boolean setIndoorEnabled(boolean z) throws RemoteException;
+    boolean setIndoorEnabled(boolean enabled) throws RemoteException;
 
     void setOnMyLocationClickListener(MyLocationClickListener myLocationClickListener) throws RemoteException;
 
@@ -48,9 +48,9 @@ public interface MapDelegate extends IInterface {
     /**
      * Same as animateCamera, plus an explicit duration passed as an int.
      */
-    void animateCameraWithDuration(IObjectWrapper objectWrapper, int i, CancelableCallback cancelableCallback) throws RemoteException;
+    void animateCameraWithDuration(IObjectWrapper objectWrapper, int durationMillis, CancelableCallback cancelableCallback) throws RemoteException;
 
-    void setPadding(int i, int i2, int i3, int i4) throws RemoteException;
+    void setPadding(int left, int top, int right, int bottom) throws RemoteException;
 
     void setOnPolylineClickListener(PolylineClickListener polylineClickListener) throws RemoteException;
 
@@ -77,7 +77,7 @@ public interface MapDelegate extends IInterface {
 
     void clear() throws RemoteException;
 
-    void setMyLocationEnabled(boolean z) throws RemoteException;
+    void setMyLocationEnabled(boolean enabled) throws RemoteException;
 
     void moveCamera(IObjectWrapper objectWrapper) throws RemoteException;
 
@@ -85,7 +85,7 @@ public interface MapDelegate extends IInterface {
 
     void setOnCameraMoveStartedListener(CameraMoveStartedListener cameraMoveStartedListener) throws RemoteException;
 
-    void setMinZoomPreference(float f) throws RemoteException;
+    void setMinZoomPreference(float minZoom) throws RemoteException;
 
     void setOnMarkerDragListener(MarkerDragListener markerDragListener) throws RemoteException;
 
@@ -98,17 +98,17 @@ public interface MapDelegate extends IInterface {
 
     void setOnMyLocationChangeListener(OnMyLocationChangeListener onMyLocationChangeListener) throws RemoteException;
 
-    void setTrafficEnabled(boolean z) throws RemoteException;
+    void setTrafficEnabled(boolean enabled) throws RemoteException;
 
     void setOnMyLocationButtonClickListener(MyLocationButtonClickListener myLocationButtonClickListener) throws RemoteException;
 
     void setMapId(String string) throws RemoteException;
 
-    void setMaxZoomPreference(float f) throws RemoteException;
+    void setMaxZoomPreference(float maxZoom) throws RemoteException;
 
-    void setBuildingsEnabled(boolean z) throws RemoteException;
+    void setBuildingsEnabled(boolean enabled) throws RemoteException;
 
-    void setMapType(int i) throws RemoteException;
+    void setMapType(int mapType) throws RemoteException;
 
     void setOnCameraIdleListener(CameraIdleListener cameraIdleListener) throws RemoteException;
 

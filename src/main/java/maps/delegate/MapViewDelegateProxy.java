@@ -45,9 +45,9 @@ public final class MapViewDelegateProxy
     public final IObjectWrapper getView() throws RemoteException {
         // The reply parcel is recycled right after its binder is read, so read every value before
         // the recycle call.
-        Parcel parcel = this.transactForResult(8, this.obtainParcel());
-        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
+        Parcel reply = this.transactForResult(8, this.obtainParcel());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
         return objectWrapper;
     }
 

@@ -44,9 +44,9 @@ public final class StreetViewPanoramaViewDelegateProxy
     @Override
     public final IObjectWrapper getView() throws RemoteException {
         // The reply parcel is recycled right after its binder is read, so read every value first.
-        Parcel parcel = this.transactForResult(8, this.obtainParcel());
-        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
+        Parcel reply = this.transactForResult(8, this.obtainParcel());
+        IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
         return objectWrapper;
     }
 
