@@ -73,8 +73,6 @@ fun ParcelDetailScreen(
     // This runs on every recomposition, not once, so setInitialData must tolerate repeated calls
     // with the same arguments.
     viewModel.setInitialData(trackingNumber, sortIndex)
-    // The index badge beside the tracking number is drawn for every profile.
-    val indexVisible: Boolean = true
     val uiState = viewModel.uiState
     val context = LocalContext.current
     TiScreen(
@@ -96,9 +94,8 @@ fun ParcelDetailScreen(
             keyTextId = R.string.delivery_tracking_number,
             valueTextValue = viewModel.modelData.trackingNumber,
             copyEnabled = true,
-            leftView = if (indexVisible) {
-                { ParcelHeaderIndex(viewModel, actionEnabled) }
-            } else null
+            // The index badge beside the tracking number is drawn for every profile.
+            leftView = { ParcelHeaderIndex(viewModel, actionEnabled) }
         )
         // Until the detail has loaded, only the tracking number row is shown.
         if (viewModel.modelData.parcelDetail.hasData()) {
