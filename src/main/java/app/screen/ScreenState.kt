@@ -13,6 +13,7 @@ import com.peldevo.delivery.R
 import state.ContentState
 import app.state.LoadingState
 import com.calsaza.frame.util.CoroutineRunner
+import kotlinx.coroutines.Job
 
 /**
  * Maintains the UI state of a screen, including loading indicators, dialog visibility,
@@ -30,7 +31,7 @@ open class ScreenState {
     var isDialogVisible by mutableStateOf(value = false)                   // Whether generic dialog is shown
     var alertConfig by mutableStateOf(value = AlertDialogConfig())   // Alert dialog config
     var dialogState by mutableStateOf(value = StateDialogConfig())   // Timed dialog config
-    private var stateDialogToken = 0                                 // Identifies the latest timed dialog
+    private var stateDialogJob: Job? = null                          // Timer of the latest timed dialog
     var message by mutableStateOf<String?>(value = null)   // Text for the empty/error state view
     var toastTimeMillis by mutableStateOf(0L)
     var toastResId by mutableStateOf(0)
@@ -133,13 +134,12 @@ open class ScreenState {
      */
     fun showTimedStateDialog(stateDialog: StateDialogConfig, onComplete: (() -> Unit)?) {
         this.dialogState = stateDialog.copy(showing = true)
-        val token = ++stateDialogToken
-        CoroutineRunner.startTimer(delayMillis = 2000L) {
+        // A newer dialog replaces the older one's timer, so only the latest hides and completes.
+        CoroutineRunner.cancel(stateDialogJob)
+        stateDialogJob = CoroutineRunner.startTimer(delayMillis = 2000L) {
             // The dialog is hidden before onComplete runs, so the callback sees it closed.
-            if (token == stateDialogToken) {
-                hideStateDialog()
-                onComplete?.invoke()
-            }
+            hideStateDialog()
+            onComplete?.invoke()
         }
     }
 
