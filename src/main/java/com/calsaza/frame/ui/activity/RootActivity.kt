@@ -11,8 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import android.os.Handler
-import android.os.Looper
+import com.calsaza.frame.util.CoroutineRunner
 import app.cache.language.LanguageStore
 import locale.LocaleWrapper
 
@@ -51,11 +50,11 @@ open class RootActivity : ComponentActivity() {
         val isVisible = mutableStateOf(true)
         installSplashScreen().setKeepOnScreenCondition(SplashCondition(isVisible))
         // Keeps the splash visible until the splash delay has elapsed
-        Handler(Looper.getMainLooper()).postDelayed({
+        CoroutineRunner.startTimer(delayMillis = 2000L) {
             // The 2000 ms wait runs without holding the calling thread, so the keep-on-screen
             // condition stays true until it ends.
             isVisible.value = false
-        }, 2000)
+        }
     }
 
     /**
