@@ -95,6 +95,8 @@ import dagger.internal.SetBuilder;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.LoggingEventListener;
 
 import startup.AppInitializer;
 
@@ -990,29 +992,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 					return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) singletonCImpl.provideOkHttpClientProvider.get());
 					
 					// Braces give the local variable its own scope inside the switch. Ids 7 and 8
-					// are still requested here, so NetworkModule's logging methods run, but their
-					// results are not passed on.
+					// are requested here and their results passed on.
 					case 5: {
 						Interceptor interceptor = (Interceptor) singletonCImpl.provideCallingInterceptorProvider.get();
-						singletonCImpl.provideHttpLoggingInterceptorProvider.get();
-						singletonCImpl.provideLoggingEventListenerFactoryProvider.get();
-						// The last two arguments are always null in this call, matching what cases
-						// 7 and 8 return.
-						return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(interceptor, null, null);
+						HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor) singletonCImpl.provideHttpLoggingInterceptorProvider.get();
+						LoggingEventListener.Factory listenerFactory = (LoggingEventListener.Factory) singletonCImpl.provideLoggingEventListenerFactoryProvider.get();
+						return (T) NetworkModule_ProvideOkHttpClientFactory.provideOkHttpClient(interceptor, loggingInterceptor, listenerFactory);
 					}
 					
 					case 6:
 					return (T) NetworkModule_ProvideCallingInterceptorFactory.provideCallingInterceptor((StorageHub) singletonCImpl.provideStorageHubProvider.get());
 					
-					// Runs the NetworkModule method and returns null. Only case 5 reads this
+					// Returns what the NetworkModule method returns. Only case 5 reads this
 					// provider.
 					case 7:
-					NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
-					return null;
+					return (T) NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
 					
 					case 8:
-					NetworkModule.INSTANCE.provideLoggingEventListenerFactory();
-					return null;
+					return (T) NetworkModule.INSTANCE.provideLoggingEventListenerFactory();
 					
 					case 9: // com.peldevo.delivery.data.account.AccountRepository 
 					return (T) ApiModule_ProvideAccountRepositoryFactory.provideAccountRepository((AccountApi) singletonCImpl.provideAccountApiProvider.get());

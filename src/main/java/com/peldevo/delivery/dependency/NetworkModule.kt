@@ -107,7 +107,8 @@ object NetworkModule {
         return null
     }
 
-    // The logging interceptor and event listener factory are accepted but not installed.
+    // The logging interceptor and event listener factory are installed when provided (both
+    // providers above return null).
     @Provides
     fun provideOkHttpClient(
         callingInterceptor: Interceptor,
@@ -120,6 +121,10 @@ object NetworkModule {
             .writeTimeout(TIMEOUT_MINUTES, TimeUnit.MINUTES)
             .callTimeout(TIMEOUT_MINUTES, TimeUnit.MINUTES)
             .addInterceptor(callingInterceptor)
+            .apply {
+                loggingInterceptor?.let { addInterceptor(it) }
+                listenerFactory?.let { eventListenerFactory(it) }
+            }
             .build()
 
     @Provides

@@ -4,16 +4,14 @@ import javax.inject.Provider;
 
 public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Provider {
 
-    // The module is still invoked, but no interceptor instance is handed out.
+    // Hands out what the module returns.
     @Override
     public Object get() {
-        getLoggingInterceptor();
-        return null;
+        return getLoggingInterceptor();
     }
 
     public okhttp3.logging.HttpLoggingInterceptor getLoggingInterceptor() {
-        provideHttpLoggingInterceptor();
-        return null;
+        return provideHttpLoggingInterceptor();
     }
 
     /**
@@ -24,8 +22,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements
     }
 
     public static okhttp3.logging.HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-        NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
-        return null;
+        return NetworkModule.INSTANCE.provideHttpLoggingInterceptor();
     }
 
     /**

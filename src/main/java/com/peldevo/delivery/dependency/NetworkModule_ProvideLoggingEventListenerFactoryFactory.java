@@ -6,16 +6,14 @@ import okhttp3.logging.LoggingEventListener;
 
 public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory implements Provider {
 
-    // The module is still invoked, but no listener factory is handed out.
+    // Hands out what the module returns.
     @Override
     public Object get() {
-        getListenerFactory();
-        return null;
+        return getListenerFactory();
     }
 
     public LoggingEventListener.Factory getListenerFactory() {
-        provideLoggingEventListenerFactory();
-        return null;
+        return provideLoggingEventListenerFactory();
     }
 
     /**
@@ -27,8 +25,7 @@ public final class NetworkModule_ProvideLoggingEventListenerFactoryFactory imple
     }
 
     public static LoggingEventListener.Factory provideLoggingEventListenerFactory() {
-        NetworkModule.INSTANCE.provideLoggingEventListenerFactory();
-        return null;
+        return NetworkModule.INSTANCE.provideLoggingEventListenerFactory();
     }
 
     /**

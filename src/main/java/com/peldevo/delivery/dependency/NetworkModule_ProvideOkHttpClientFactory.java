@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.LoggingEventListener;
 
 /**
- * Holds three providers, but only the calling interceptor's value reaches the client; see get().
+ * Holds three providers, whose values reach the client; see get().
  */
 public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
 
@@ -34,10 +34,9 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider 
         // Resolved first, before the two logging providers; their get() calls still run, in this
         // order.
         Interceptor callingInterceptor = (Interceptor) callingInterceptorProvider.get();
-        // Logging providers are resolved, but null is passed on in their place.
-        loggingInterceptorProvider.get();
-        listenerFactoryProvider.get();
-        return provideOkHttpClient(callingInterceptor, null, null);
+        return provideOkHttpClient(callingInterceptor,
+                (okhttp3.logging.HttpLoggingInterceptor) loggingInterceptorProvider.get(),
+                (LoggingEventListener.Factory) listenerFactoryProvider.get());
     }
 
     public static NetworkModule_ProvideOkHttpClientFactory create(Provider callingInterceptorProvider,
