@@ -73,15 +73,15 @@ open class UiStateViewModel : ViewModel() {
           onSuccess.invoke(data)
           uiState.isDialogVisible = false
           uiState.setIdle()
-          if (showErrorToast) {
-            uiState.showToast(message = data.data.message)
-          }
         }
 
         is DataResult.Error -> {
           onFailure?.invoke(data)
           uiState.isDialogVisible = false
           uiState.setIdle()
+          if (showErrorToast) {
+            uiState.showToast(message = data.message)
+          }
           // With no network this alert appears even when showNetworkToast is false.
           if (!NetworkStatus.isAvailable()) {
             uiState.showAlertDialog(messageResId = R.string.ti_no_network, showNegativeButton = false)
