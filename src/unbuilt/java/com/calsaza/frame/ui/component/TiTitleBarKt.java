@@ -131,7 +131,7 @@ public abstract class TiTitleBarKt {
                             }
                             composer2.endReplaceableGroup();
                             androidx.compose.material3.n0_2.a((Function0) remembered, null, false, null, null,
-                                    TiTitleBarSingletons.INSTANCE.getBackIcon(), composer2, 196608, 30);
+                                    TiTitleBarSingletons.Instance.getTitleBarLambdaTwo(), composer2, 196608, 30);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
